@@ -1,0 +1,17 @@
+package com.bridetia.fileexplorer;
+
+final class FileItemLongClickListener implements ItemLongClickListener {
+    private WenjzlqActivity activity;
+
+    FileItemLongClickListener(WenjzlqActivity wenjzlqActivity) {
+        this.activity = wenjzlqActivity;
+    }
+            @Override
+            public final void openItemDirectory(int index) {
+                // Every item, file or folder, opens changeActivity with its full path.
+                activity.currentPath =  FileUtils.getPreference("当前目录")+"/"+activity.fileList.getItemName(index);
+                            activity.openScreen(activity.changeActivity, activity.currentPath);
+    }
+
+   
+}

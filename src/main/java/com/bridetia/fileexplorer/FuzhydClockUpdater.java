@@ -1,0 +1,26 @@
+package com.bridetia.fileexplorer;
+
+/** 复制移动时钟更新器 */
+final class FuzhydClockUpdater implements TickListener {
+
+  private FuzhydActivity activity;
+
+  /**
+   * 构造时钟更新器
+   * 
+   * @param a 所属活动
+   */
+  FuzhydClockUpdater(FuzhydActivity a) {
+    this.activity = a;
+  }
+
+  /**
+   * 时钟触发
+   */
+  @Override
+  public final void onTick() {
+    // 24-hour time, for example 09:05; refreshed on each timer tick.
+    String timeStr = FileUtils.formatNow("HH:mm");
+    this.activity.timeLabel.setText2(timeStr);
+  }
+}

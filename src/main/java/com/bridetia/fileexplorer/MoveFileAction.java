@@ -1,0 +1,32 @@
+package com.bridetia.fileexplorer;
+
+/** 移动文件操作 */
+final class MoveFileAction implements ActionListener {
+
+  private ChangawjczActivity activity;
+
+  /**
+   * 构造移动文件操作
+   * 
+   * @param a 所属活动
+   */
+  MoveFileAction(ChangawjczActivity a) {
+    this.activity = a;
+  }
+
+  /**
+   * 执行移动操作
+   */
+  @Override
+  public final void execute() {
+    // Directories are rejected and the screen stays open; only a file opens the move screen with
+    // its path.
+    if (FileUtils.isDirectory(this.activity.title)) {
+      String msg = "暂不支持移动文件夹";
+      this.activity.showMessage(msg);
+    } else {
+      this.activity.launchScreen(this.activity.fuzhydScreen, this.activity.title);
+      this.activity.finish();
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.bridetia.fileexplorer;
+
+public final class R {
+}
