@@ -37,15 +37,15 @@ public final class AbsoluteWidget extends ContainerWidget {
       ViewWidget vw = (ViewWidget) child;
       ((AbsoluteLayout) super.getViewGroup()).addView(vw.getView());
       // bringToFront draws the new child above earlier siblings.
-      vw.rootView.bringToFront();
+      vw.view.bringToFront();
       // 0 is VISIBLE and 4 is INVISIBLE; a visible child ends visible, while any hidden child,
       // including a GONE one, ends INVISIBLE.
-      if (vw.rootView.getVisibility() == 0) {
-        vw.rootView.setVisibility(4);
-        vw.rootView.setVisibility(0);
+      if (vw.view.getVisibility() == 0) {
+        vw.view.setVisibility(4);
+        vw.view.setVisibility(0);
       } else {
-        vw.rootView.setVisibility(0);
-        vw.rootView.setVisibility(4);
+        vw.view.setVisibility(0);
+        vw.view.setVisibility(4);
       }
       vw.attach();
       this.children.add(vw);

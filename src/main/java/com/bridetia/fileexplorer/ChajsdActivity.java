@@ -7,13 +7,13 @@ import android.os.Bundle;
  * 190, while the other pages pass -1 for height.
  */
 public class ChajsdActivity extends BaseActivity {
-    private LinearBox container;
+    private LinearWidget container;
 	private TextWidget label;
 	private ImageWidget icon;
     
     @Override
-	public final void refreshContent() {
-		super.refreshContent();  
+	public final void refresh() {
+		super.refresh();  
     }
 
 	@Override
@@ -29,58 +29,58 @@ public class ChajsdActivity extends BaseActivity {
 	}
   
 	@Override  
-	public final Widget buildLayout() {
-		RootLayout verticalLayout = new RootLayout(this);
+	public final ViewWidget buildLayout() {
+		AbsoluteWidget verticalLayout = new AbsoluteWidget(this);
 		{
-			verticalLayout.setBackgroundColor("#000000");
+			verticalLayout.setBackgroundColorHex("#000000");
 			verticalLayout.setWidth(175);
 			verticalLayout.setHeight(190);
 		}
 		{
-			RootLayout currentParent = verticalLayout;
+			AbsoluteWidget currentParent = verticalLayout;
 		
-    		LinearBox vv = new LinearBox(this);
+    		LinearWidget vv = new LinearWidget(this);
     		container = vv;
     		currentParent.addChild(vv);
     		{
     			vv.getView().setId(1);
     			vv.setWidth(-1);
-    			vv.enableClick();
-    			vv.setOrientation(1);
+    			vv.setClickable();
+    			vv.setOrientation2(1);
     			vv.setGravity(17);
     			vv.setHeight(-1);
     		}
     	}
 		{
-			LinearBox currentParent = container;
+			LinearWidget currentParent = container;
 		
     		TextWidget vv = new TextWidget(this);
     		label = vv;
     		currentParent.addChild(vv);
     		{
     			vv.getView().setId(2);
-    			vv.setText("在手机上打开");
-    			vv.setTextSize(19);
-    			vv.setTextColor("#FFFFFF");
+    			vv.setText2("在手机上打开");
+    			vv.setTextSize2(19);
+    			vv.setTextColorHex("#FFFFFF");
     			vv.setWidth(-2);
-    			vv.enableClick();
+    			vv.setClickable();
     			vv.setGravity(17);
     			vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = container;
+			LinearWidget currentParent = container;
 		
     		ImageWidget vv = new ImageWidget(this);
     		icon = vv;
     		currentParent.addChild(vv);
     		{
     			vv.getView().setId(3);
-    			vv.setImage("qrcode_plugin.jpg");
+    			vv.loadImage("qrcode_plugin.jpg");
     			vv.setMarginLeft(7);
     			vv.setWidth(-2);
-    			vv.enableClick();
-    			vv.setScaleFit();
+    			vv.setClickable();
+    			vv.fitCenter();
     			vv.setHeight(-2);
     		}
     	}

@@ -65,7 +65,7 @@ public class ChangawjczActivity extends BaseActivity {
         // A tap only runs DeleteHintAction; DeleteFileAction is bound separately as the confirm
         // listener. deleteIcon is the only icon here with long click enabled.
         deleteIcon.clickListener = new DeleteHintAction(this);
-        deleteIcon.confirmListener = new DeleteFileAction(this);
+        deleteIcon.longClickAction = new DeleteFileAction(this);
         newFolderIcon.clickListener = new CreateFolderAction(this);
         moveIcon.clickListener = new MoveFileAction(this);
         infoIcon.clickListener = new CopyFileAction(this);
@@ -77,7 +77,7 @@ public class ChangawjczActivity extends BaseActivity {
     //通过组件库，创建布局
     public final ViewWidget buildLayout() {
         //创建默认布局并定义样式
-        ScreenBuilder builderScreen = new ScreenBuilder(this);
+        AbsoluteWidget builderScreen = new AbsoluteWidget(this);
         builderScreen.setBackgroundColorHex("#000000");
         builderScreen.setWidth(640);
         builderScreen.setHeight(480);

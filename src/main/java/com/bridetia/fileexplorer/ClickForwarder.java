@@ -25,8 +25,8 @@ final class ClickForwarder implements View.OnClickListener {
   public final void onClick(View view) {
     // With no click action set, a click is ignored; the action can be assigned or replaced at any
     // time.
-    if (target.clickAction != null) {
-      target.clickAction.execute();
+    if (target.clickListener != null) {
+      target.clickListener.execute();
     }
   }
 }

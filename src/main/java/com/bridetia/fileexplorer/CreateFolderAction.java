@@ -23,9 +23,9 @@ final class CreateFolderAction implements ActionListener {
   public final void execute() {
     // The folder name is fixed, so each directory can hold only one; a second attempt reports that
     // it already exists.
-    String currentDir = FileUtils.getPrefString("当前目录") + "/新建文件夹";
+    String currentDir = FileUtils.getPreference("当前目录") + "/新建文件夹";
     if (!new File(currentDir).exists()) {
-      currentDir = FileUtils.getPrefString("当前目录") + "/新建文件夹";
+      currentDir = FileUtils.getPreference("当前目录") + "/新建文件夹";
       boolean success = FileUtils2.createDirectory(new File(currentDir));
       if (success) {
         this.activity.showMessage("新建成功");

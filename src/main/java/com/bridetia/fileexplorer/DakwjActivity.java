@@ -46,7 +46,7 @@ dialogLayout.refreshLayout();
         // The time is written once right after start, so the label doesn't keep the placeholder
         // from buildLayout until the first update.
         helper.start();
-        timeLabel.setText2(FileUtils.format(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
     }
 
     @Override
@@ -65,7 +65,7 @@ dialogLayout.refreshLayout();
     //通过组件库，创建布局
     public final ViewWidget buildLayout() {
         //创建默认布局并定义样式
-        ScreenBuilder builderScreen = new ScreenBuilder(this);
+        AbsoluteWidget builderScreen = new AbsoluteWidget(this);
         builderScreen.setBackgroundColorHex("#000000");
         builderScreen.setWidth(640);
         builderScreen.setHeight(480);
@@ -146,9 +146,9 @@ buttonRow.addChild(confirmButton);
 confirmButton.getButton().setId(7);
 
 confirmButton.setPaddingTop(21);
-confirmButton.setText("确定");
+confirmButton.setText2("确定");
 confirmButton.setBackgroundColorHex("#000000");
-confirmButton.setTextSize(23);
+confirmButton.setTextSize2(23);
 confirmButton.setTextColorHex("#FFFFFF");
 confirmButton.setWidth(-1);
 confirmButton.setLongClickable(false);

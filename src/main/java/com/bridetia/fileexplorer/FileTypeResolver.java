@@ -35,7 +35,7 @@ final class FileTypeResolver implements PathListener {
       if (ext.equals("txt")) {
         // Only a txt file whose full path equals this folder plus its own name plus .txt gets the
         // notes message.
-        String noteplusPath = StoragePaths.externalStorageDir + "/SampleDev/noteplus/" + FileUtils.getFileName(this.activity.title) + ".txt";
+        String noteplusPath = StoragePaths.externalStorageDir + "/SampleDev/noteplus/" + FileUtils.getBaseName(this.activity.title) + ".txt";
         if (this.activity.title.compareTo(noteplusPath) == 0) {
           this.activity.messageLabel.setText2("这是抬腕笔记文件，目前暂不支持在Vision设备上使用抬腕笔记，你可用其它应用临时打开");
         } else {

@@ -20,10 +20,10 @@ final class FolderItemSelector implements IndexCallback {
    * @param index 选中的索引
    */
   @Override
-  public final void onItemSelected(int index) {
-    String parentDir = FileUtils.getPrefString("当前目录");
+  public final void openItem(int index) {
+    String parentDir = FileUtils.getPreference("当前目录");
     // The path is built from the saved current directory preference, not from currentPath.
-    this.activity.currentPath = parentDir + "/" + this.activity.fileList.getEntryName(index);
+    this.activity.currentPath = parentDir + "/" + this.activity.fileList.getItemName(index);
     // Selecting a file only updates currentPath; only directories are loaded.
     if (FileUtils.isDirectory(this.activity.currentPath)) {
       this.activity.loadDirectory(this.activity.currentPath);

@@ -85,7 +85,7 @@ titleBar.refreshLayout();
     //通过组件库，创建布局
     public final ViewWidget buildLayout() {
         //创建默认布局并定义样式
-        ScreenBuilder builderScreen = new ScreenBuilder(this);
+        AbsoluteWidget builderScreen = new AbsoluteWidget(this);
         builderScreen.setBackgroundColorHex("#000000");
         builderScreen.setWidth(640);
         builderScreen.setHeight(480);
@@ -191,9 +191,9 @@ contentLayout.addChild(agreeButton);
 agreeButton.getButton().setId(6);
 
 agreeButton.setPaddingBottom(25);
-agreeButton.setText("已阅读并同意");
+agreeButton.setText2("已阅读并同意");
 agreeButton.setBackgroundColorHex("#000000");
-agreeButton.setTextSize(23);
+agreeButton.setTextSize2(23);
 agreeButton.setTextColorHex("#FFFFFF");
 agreeButton.setWidth(-1);
 agreeButton.setLongClickable(false);

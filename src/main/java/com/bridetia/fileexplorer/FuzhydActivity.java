@@ -47,9 +47,9 @@ public class FuzhydActivity extends BaseActivity {
         // 1) 清空列表
         fileList.clear();
         // 2) 记录当前目录
-        FileUtils.putString("当前目录", path);
+        FileUtils.setPreference("当前目录", path);
         // 3) 枚举子条目
-        entryNames = FileUtils.listNames(path);
+        entryNames = FileUtils.listFiles(path);
         // Hidden entries and non-directories are dropped; the rest keep the order listNames
         // returns.
         for (String name : entryNames) {
@@ -59,7 +59,7 @@ public class FuzhydActivity extends BaseActivity {
                 continue;  // 仅展示文件夹，跳过文件
             // cut is measured on the raw name but applied to displayName, so convert must keep the
             // length of the last segment or the slice will be off.
-            String displayName = PathNames.convert(name);
+            String displayName = FileUtils2.normalize(name);
             // 4) 计算最后一个“/”之后的字符数
             String cutPath = name;
             // Reading the result as a 0-based index, "/sdcard/Music" gives 13 - 1 - 7 = 5, the
@@ -72,7 +72,7 @@ public class FuzhydActivity extends BaseActivity {
             fileList.addItem(item);
         }
         // Redraw once after all items are added, not once per item.
-        fileList.listView.invalidate();
+        fileList.view.invalidate();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FuzhydActivity extends BaseActivity {
         // Start the ticker, then write the time right away so the placeholder from buildLayout
         // isn't left showing.
         helper.start();
-        timeLabel.setText2(FileUtils.format(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FuzhydActivity extends BaseActivity {
     public final void bindListeners() {
         helper.listener=new FuzhydClockUpdater(this);
         backLabel.clickListener = new FuzhydFinishAction(this);
-        fileList.itemSelector = new FolderItemSelector(this);
+        fileList.itemClickListener = new FolderItemSelector(this);
         // Set through the static instance, which is the newest FuzhydActivity, not necessarily
         // this one.
         instance.pathListener = new PathChangeListener(this);
@@ -106,7 +106,7 @@ public class FuzhydActivity extends BaseActivity {
     //通过组件库，创建布局
     public final ViewWidget buildLayout() {
         //创建默认布局并定义样式
-        ScreenBuilder builderScreen = new ScreenBuilder(this);
+        AbsoluteWidget builderScreen = new AbsoluteWidget(this);
         builderScreen.setBackgroundColorHex("#000000");
         builderScreen.setWidth(640);
         builderScreen.setHeight(480);

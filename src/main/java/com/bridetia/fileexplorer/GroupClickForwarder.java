@@ -24,8 +24,8 @@ final class GroupClickForwarder implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // A tap on the group does nothing until a click action is assigned to the target widget.
-    if (target.clickAction != null) {
-      target.clickAction.execute();
+    if (target.clickListener != null) {
+      target.clickListener.execute();
     }
   }
 }

@@ -36,7 +36,7 @@ public class GuanyckActivity extends BaseActivity {
         // The ticker starts on every refresh, and the time is written right away so the
         // placeholder doesn't stay.
         helper.start();
-        timeLabel.setText2(FileUtils.format(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class GuanyckActivity extends BaseActivity {
     //通过组件库，创建布局
     public final ViewWidget buildLayout() {
         //创建默认布局并定义样式
-        ScreenBuilder builderScreen = new ScreenBuilder(this);
+        AbsoluteWidget builderScreen = new AbsoluteWidget(this);
         builderScreen.setBackgroundColorHex("#000000");
         builderScreen.setWidth(640);
         builderScreen.setHeight(480);
@@ -143,7 +143,7 @@ logoIcon.setWidth(-1);
 logoIcon.setMarginLeft(7);
 // The image view is drawn into a hardware layer, which Android keeps as an off-screen texture and
 // reuses until the view changes.
-logoIcon.imageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+logoIcon.getImageView().setLayerType(View.LAYER_TYPE_HARDWARE, null);
 logoIcon.enableAdjustBounds();
 logoIcon.setHeight(-2);
 

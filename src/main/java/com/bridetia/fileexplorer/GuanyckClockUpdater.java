@@ -8,6 +8,6 @@ final class GuanyckClockUpdater implements TickListener {
     @Override
     public final void onTick() {
         // The "HH:mm" pattern gives 24-hour time with no seconds, such as 14:05.
-        activity.timeLabel.setText(FileUtils.formatTime("HH:mm"));
+        activity.timeLabel.setText2(FileUtils.formatTime("HH:mm"));
     }
 }

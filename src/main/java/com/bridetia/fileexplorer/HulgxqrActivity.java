@@ -13,24 +13,24 @@ public class HulgxqrActivity extends BaseActivity {
 		instance = this;
 	}
 	
-	private LinearBox reminderBox;
-	private LinearBox closeBox;
+	private LinearWidget reminderBox;
+	private LinearWidget closeBox;
 	private TextWidget closeLink;
 	public TextWidget timeText;
 	private ScrollWidget scrollView;
-	private LinearBox optionsBox;
+	private LinearWidget optionsBox;
 	private TextWidget noticeText;
 	private SwitchWidget keepRemindSwitch;
 	private SwitchWidget closeOnceSwitch;
 	private SwitchWidget closeAllSwitch;
-	private LinearBox warningBox;
+	private LinearWidget warningBox;
 	private TextWidget warningText;
-	private Ticker ticker;
+	private TimerTicker ticker;
 	public String label;
 	
     @Override
-	public final void refreshContent() {
-		super.refreshContent();  
+	public final void refresh() {
+		super.refresh();  
 		
 		// 圆形
 		if(UiUtils.getBoolean("圆形", false)) {
@@ -42,7 +42,7 @@ public class HulgxqrActivity extends BaseActivity {
 		// The clock text is set once here, and the ticker runs every 1000 while the time shows.
 		// Interval 0 is used when the time is hidden.
 		if(boolTime) {
-			timeText.setText(UiUtils.formatTime("HH:mm"));
+			timeText.setText2(FileUtils.formatTime("HH:mm"));
 			timeText.setVisible(true);
 			ticker.setInterval(1000);
 		}else{
@@ -57,7 +57,7 @@ public class HulgxqrActivity extends BaseActivity {
 		// from the two active switches.
 		UiUtils.setRoundedBackground(closeAllSwitch, 30.0F, "#111111", "#ffffff");
 		
-		scrollView.refresh();
+		scrollView.refreshLayout();
 
     }
 
@@ -66,11 +66,11 @@ public class HulgxqrActivity extends BaseActivity {
 		
 		closeLink.clickListener = new HulgxqrCloseClickListener(this);
 		
-		ticker.tickListener = new HulgxqrTickListener(this);
+		ticker.listener = new HulgxqrTickListener(this);
 		
 		// instance is whichever HulgxqrActivity was constructed last. That is this object unless
 		// another one was created after it.
-		instance.pageListener = new HulgxqrPageListener(this);
+		instance.pathListener = new HulgxqrPageListener(this);
 		
 		// closeAllSwitch gets no listener here. It stays disabled, and the warning text below it
 		// explains why.
@@ -81,81 +81,81 @@ public class HulgxqrActivity extends BaseActivity {
 	}
   
 	@Override  
-	public final Widget buildLayout() {
-		RootLayout verticalLayout = new RootLayout(this);
+	public final ViewWidget buildLayout() {
+		AbsoluteWidget verticalLayout = new AbsoluteWidget(this);
 		{
-			verticalLayout.setBackgroundColor("#000000");
+			verticalLayout.setBackgroundColorHex("#000000");
 			verticalLayout.setWidth(175);
 			verticalLayout.setHeight(-1);
 		}
 		{
-			RootLayout currentParent = verticalLayout;
+			AbsoluteWidget currentParent = verticalLayout;
 		
-    		LinearBox vv = new LinearBox(this);
+    		LinearWidget vv = new LinearWidget(this);
     		reminderBox = vv;
     		currentParent.addChild(vv);
     		{
     			vv.getView().setId(1);
     			vv.setWidth(-1);
-    			vv.setOrientation(1);
+    			vv.setOrientation2(1);
     			vv.setHeight(-1);
     		}
     	}
 		{
 			// Each block reads a field set by an earlier block as its parent, so these blocks must
 			// keep their order.
-			LinearBox currentParent = reminderBox;
+			LinearWidget currentParent = reminderBox;
 		
-    		LinearBox vv = new LinearBox(this);
+    		LinearWidget vv = new LinearWidget(this);
     		closeBox = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(2);
 				vv.setWidth(-1);
-				vv.setOrientation(0);
+				vv.setOrientation2(0);
 				vv.setGravity(16);
 				vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = closeBox;
+			LinearWidget currentParent = closeBox;
 		
     		TextWidget vv = new TextWidget(this);
     		closeLink = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(2);
-				vv.setText("← 关闭提醒");
+				vv.setText2("← 关闭提醒");
 				vv.setPadding(7);
-				vv.setFont("Bold.ttf");
-	    		vv.setTextSize(18);
-	    		vv.setTextColor("#FF229A34");
+				vv.setTypefaceFromPath("Bold.ttf");
+	    		vv.setTextSize2(18);
+	    		vv.setTextColorHex("#FF229A34");
 	    		vv.setWidth(-2);
-	    		vv.enableClick();
+	    		vv.setClickable();
 	    		vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = closeBox;
+			LinearWidget currentParent = closeBox;
 		
     		TextWidget vv = new TextWidget(this);
     		timeText = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(5);
-				// Replaced with the current HH:mm by refreshContent.
-				vv.setText("08:16");
+				// Replaced with the current HH:mm by refresh.
+				vv.setText2("08:16");
 				vv.setPadding(7);
 				vv.setMarginRight(7);
-	    		vv.setTextSize(18);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(18);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 	    		vv.setGravity(21);
 	    		vv.setHeight(-1);
     		}
     	}
 		{
-			LinearBox currentParent = reminderBox;
+			LinearWidget currentParent = reminderBox;
 		
     		ScrollWidget vv = new ScrollWidget(this);
     		scrollView = vv;
@@ -169,35 +169,35 @@ public class HulgxqrActivity extends BaseActivity {
 		{
 			ScrollWidget currentParent = scrollView;
 		
-    		LinearBox vv = new LinearBox(this);
+    		LinearWidget vv = new LinearWidget(this);
     		optionsBox = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(6);
 				vv.setWidth(-1);
-				vv.setOrientation(1);
+				vv.setOrientation2(1);
 				vv.setGravity(17);
 				vv.setHeight(-1);
     		}
     	}
 		{
-			LinearBox currentParent = optionsBox;
+			LinearWidget currentParent = optionsBox;
 		
     		TextWidget vv = new TextWidget(this);
     		noticeText = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(7);
-				vv.setText("打开更新提醒以在第一时间获得最新的功能改进和技术修复，关闭后你仍可以通过“关于”中的“检查更新”手动检查软件升级。");
-	    		vv.setTextSize(16);
-	    		vv.setTextColor("#FFFFFF");
+				vv.setText2("打开更新提醒以在第一时间获得最新的功能改进和技术修复，关闭后你仍可以通过“关于”中的“检查更新”手动检查软件升级。");
+	    		vv.setTextSize2(16);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 				vv.setHeight(-2);
     		}
     	}
            
 		{
-			LinearBox currentParent = optionsBox;
+			LinearWidget currentParent = optionsBox;
 		
     		SwitchWidget vv = new SwitchWidget(this);
     		keepRemindSwitch = vv;
@@ -205,18 +205,18 @@ public class HulgxqrActivity extends BaseActivity {
     		{
 	    		vv.getView().setId(18);
 	    		vv.setMarginTop(5);
-	    		vv.setText("保持提醒 (推荐)");
-	    		vv.setBackgroundColor("#222222");
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setText2("保持提醒 (推荐)");
+	    		vv.setBackgroundColorHex("#222222");
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
-				vv.enableClick();
+				vv.setClickable();
 	    		vv.setLongClickable(false);
 	    		vv.setCornerRadius(15);
 				vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = optionsBox;
+			LinearWidget currentParent = optionsBox;
 		
     		SwitchWidget vv = new SwitchWidget(this);
     		closeOnceSwitch = vv;
@@ -224,18 +224,18 @@ public class HulgxqrActivity extends BaseActivity {
     		{
 	    		vv.getView().setId(15);
 	    		vv.setMarginTop(5);
-	    		vv.setText("关闭一次");
-	    		vv.setBackgroundColor("#222222");
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setText2("关闭一次");
+	    		vv.setBackgroundColorHex("#222222");
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
-				vv.enableClick();
+				vv.setClickable();
 	    		vv.setLongClickable(false);
 	    		vv.setCornerRadius(15);
 				vv.setHeight(-2);
     		}
     	}
 	    {
-			LinearBox currentParent = optionsBox;
+			LinearWidget currentParent = optionsBox;
 		
 			SwitchWidget vv = new SwitchWidget(this);
 			closeAllSwitch = vv;
@@ -243,21 +243,21 @@ public class HulgxqrActivity extends BaseActivity {
 			{
 	    		vv.getView().setId(19);
 	    		vv.setMarginTop(5);
-	    		vv.setText("对今后所有更新关闭");
-				// Only the inner switch is disabled. This row never calls enableClick, unlike the
+	    		vv.setText2("对今后所有更新关闭");
+				// Only the inner switch is disabled. This row never calls setClickable, unlike the
 				// two switches above.
 				vv.switchView.setEnabled(false);
-	    		vv.setBackgroundColor("#111111");
-	    		vv.setTextColor("#999999");
+	    		vv.setBackgroundColorHex("#111111");
+	    		vv.setTextColorHex("#999999");
 	    		vv.setWidth(-1);
 	    		vv.setCornerRadius(15);
 				vv.setHeight(-2);
 			}
 		}
 		{
-			LinearBox currentParent = optionsBox;
+			LinearWidget currentParent = optionsBox;
 		
-    		LinearBox vv = new LinearBox(this);
+    		LinearWidget vv = new LinearWidget(this);
     		warningBox = vv;
     		currentParent.addChild(vv);
     		{
@@ -266,22 +266,22 @@ public class HulgxqrActivity extends BaseActivity {
 				vv.setMarginBottom(35);
 				vv.setVisible(true);
 				vv.setWidth(-1);
-				vv.setOrientation(0);
+				vv.setOrientation2(0);
 				vv.setGravity(145);
 	    		vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = warningBox;
+			LinearWidget currentParent = warningBox;
 		
     		TextWidget vv = new TextWidget(this);
     		warningText = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(14);
-				vv.setText("你不能永久关闭提醒，因为这可能会让你错过重要的安全更新。");
-	    		vv.setTextSize(13);
-	    		vv.setTextColor("#999999");
+				vv.setText2("你不能永久关闭提醒，因为这可能会让你错过重要的安全更新。");
+	    		vv.setTextSize2(13);
+	    		vv.setTextColorHex("#999999");
 	    		vv.setWidth(-1);
 	    		vv.setLineSpacing(2);
 	    		vv.setHeight(-1);
@@ -289,11 +289,11 @@ public class HulgxqrActivity extends BaseActivity {
     	}
            
 		{
-			LinearBox currentParent = optionsBox;
+			LinearWidget currentParent = optionsBox;
 		
     		// The ticker is added to the layout as a child of optionsBox. Its interval is set in
-    		// refreshContent.
-    		Ticker vv = new Ticker(this);
+    		// refresh.
+    		TimerTicker vv = new TimerTicker(this);
     		ticker = vv;
     		currentParent.addChild(vv);
     		{

@@ -99,4 +99,11 @@ public final class ImageWidget extends ViewWidget {
   public final ImageView getImageView() {
     return (ImageView) super.getView();
   }
+
+  /**
+   * 按比例居中显示
+   */
+  public final void fitCenter() {
+    getImageView().setScaleType((ImageView.ScaleType) scaleTypes.get(3));
+  }
 }

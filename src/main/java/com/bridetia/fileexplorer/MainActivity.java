@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity {
         // The ticker starts on every refresh, and the time is written right away so the
         // placeholder isn't left showing.
         helper.start();
-        timeLabel.setText2(FileUtils.format(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
         //初始化SharedPreferences
 		FileUtils.preferences = instance.getSharedPreferences("抬腕文件",instance.MODE_PRIVATE);
 		// preferences and editor are static FileUtils fields reassigned on every refresh. The
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
             // A missing flag reads as false, so a first run opens the privacy screen. Because this
             // runs on every refresh, the same fuwtkScreen object is opened again each time until
             // the flag is true.
-            startScreen(fuwtkScreen);
+            openScreen(fuwtkScreen);
         }
     }
 
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity {
         // Each whole row is the tap target; the icons and labels inside have no listeners of their
         // own.
         thisDeviceRow.clickListener = new WritePermissionAction(this);
-        resourceRow.clickListener = new ResourceFolderAction(this);
+        resourceRow.clickListener = new AppFolderAction(this);
         downloadRow.clickListener = new DownloadFolderAction(this);
         // The row labelled 关于 is bound to CurrentFolderAction.
         aboutRow.clickListener = new CurrentFolderAction(this);
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
     //通过组件库，创建布局
     public final ViewWidget buildLayout() {
         //创建默认布局并定义样式
-        ScreenBuilder builderScreen = new ScreenBuilder(this);
+        AbsoluteWidget builderScreen = new AbsoluteWidget(this);
         builderScreen.setBackgroundColorHex("#000000");
         builderScreen.setWidth(640);
         builderScreen.setHeight(480);

@@ -8,6 +8,6 @@ final class MainClockUpdater implements TickListener {
     @Override
     public final void onTick() {
         // Uses the same pattern as the Guanyck clock, so both screens show matching times.
-        activity.timeLabel.setText(FileUtils.formatTime("HH:mm"));
+        activity.timeLabel.setText2(FileUtils.formatTime("HH:mm"));
     }
 }

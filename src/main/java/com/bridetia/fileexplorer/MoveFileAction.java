@@ -25,7 +25,7 @@ final class MoveFileAction implements ActionListener {
       String msg = "暂不支持移动文件夹";
       this.activity.showMessage(msg);
     } else {
-      this.activity.launchScreen(this.activity.fuzhydScreen, this.activity.title);
+      this.activity.openScreen(this.activity.fuzhydScreen, this.activity.title);
       this.activity.finish();
     }
   }

@@ -19,9 +19,9 @@ final class PrivacyConfirmAction implements ActionListener {
    */
   @Override
   public final void execute() {
-    FileUtils.prefsEditor.putBoolean("SampleDev隐私保护", true);
+    FileUtils.editor.putBoolean("Norvia隐私保护", true);
     // commit writes synchronously, so the acceptance is stored before the activity finishes.
-    FileUtils.prefsEditor.commit();
+    FileUtils.editor.commit();
     this.activity.finish();
   }
 }

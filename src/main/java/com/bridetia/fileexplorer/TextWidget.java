@@ -141,4 +141,41 @@ public class TextWidget extends ViewWidget {
   public final void setEllipsizeEnd() {
     getTextView().setEllipsize(TextUtils.TruncateAt.END);
   }
+
+  /**
+   * 设置粗体
+   */
+  public final void setBold() {
+    getTextView().setTypeface(getTextView().getTypeface(), Typeface.BOLD);
+  }
+
+  /**
+   * 设置跑马灯
+   */
+  public final void setMarquee() {
+    getTextView().setEllipsize(TextUtils.TruncateAt.MARQUEE);
+  }
+
+  /**
+   * 跑马灯无限重复
+   */
+  public final void setMarqueeRepeat() {
+    getTextView().setMarqueeRepeatLimit(-1);
+  }
+
+  /**
+   * 选中文本视图，跑马灯开始滚动
+   */
+  public final void setSelected() {
+    getTextView().setSelected(true);
+  }
+
+  /**
+   * 设置行间距
+   *
+   * @param extra 额外行距(像素)
+   */
+  public final void setLineSpacing(int extra) {
+    getTextView().setLineSpacing(extra, 1.0F);
+  }
 }

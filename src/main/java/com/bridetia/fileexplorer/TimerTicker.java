@@ -1,5 +1,6 @@
 package com.bridetia.fileexplorer;
 
+import android.content.Context;
 import android.os.Handler;
 
 /** 定时器控件 */
@@ -10,6 +11,27 @@ public final class TimerTicker extends BaseWidget implements Runnable {
   private int intervalMs;
   private Handler handler = new Handler();
   private boolean running;
+
+  public TimerTicker() {
+  }
+
+  public TimerTicker(Context ctx) {
+    super(ctx);
+  }
+
+  /**
+   * 设置间隔并启动，0 停止
+   *
+   * @param interval 间隔(毫秒)
+   */
+  public final void setInterval(int interval) {
+    this.intervalMs = interval;
+    this.running = interval > 0;
+    this.handler.removeCallbacks(this);
+    if (this.running) {
+      this.handler.postDelayed(this, interval);
+    }
+  }
 
   /**
    * 启动定时器

@@ -6,16 +6,16 @@ import android.os.Bundle;
  * Plugin center page with a back link, a clock and a tag list of plugin entries.
  */
 public class WenjcsActivity extends BaseActivity {
-	private LinearBox headerBox;
-	private LinearBox titleRow;
+	private LinearWidget headerBox;
+	private LinearWidget titleRow;
 	private TextWidget backText;
-	private TagListWidget tagList;
+	public FileListWidget tagList;
 	public TextWidget timeText;
 	/**
 	 * This ticker is created without a context and never added to the layout, unlike the one in
 	 * HulgxqrActivity.
 	 */
-	private Ticker ticker = new Ticker();
+	private TimerTicker ticker = new TimerTicker();
 	public static WenjcsActivity instance;
 	public BaseActivity pluginPage = new ChajsdActivity();
 	
@@ -24,11 +24,11 @@ public class WenjcsActivity extends BaseActivity {
 	}
 	
     @Override
-	public final void refreshContent() {
-		super.refreshContent();  
-		tagList.refresh();
+	public final void refresh() {
+		super.refresh();  
+		tagList.refreshLayout();
 		ticker.setInterval(1000);
-		timeText.setText(UiUtils.formatTime("HH:mm"));
+		timeText.setText2(FileUtils.formatTime("HH:mm"));
 		
 	    // The key written must match the key read, or the welcome message repeats on every
 	    // refresh.
@@ -44,90 +44,90 @@ public class WenjcsActivity extends BaseActivity {
 		
 		backText.clickListener = new WenjcsBackClickListener(this);
 
-		ticker.tickListener = new WenjcsTickListener(this);
+		ticker.listener = new WenjcsTickListener(this);
 	}
   
 	@Override  
-	public final Widget buildLayout() {
-		RootLayout verticalLayout = new RootLayout(this);
+	public final ViewWidget buildLayout() {
+		AbsoluteWidget verticalLayout = new AbsoluteWidget(this);
 		{
-			verticalLayout.setBackgroundColor("#000000");
+			verticalLayout.setBackgroundColorHex("#000000");
 			verticalLayout.setWidth(175);
 			verticalLayout.setHeight(-1);
 		}
 		{
-			RootLayout currentParent = verticalLayout;
+			AbsoluteWidget currentParent = verticalLayout;
 		
-    		LinearBox vv = new LinearBox(this);
+    		LinearWidget vv = new LinearWidget(this);
     		headerBox = vv;
     		currentParent.addChild(vv);
     		{
     			vv.getView().setId(1);
     			vv.setWidth(-1);
-    			vv.setOrientation(1);
+    			vv.setOrientation2(1);
     			vv.setHeight(-1);
     		}
     	}
 		{
-			LinearBox currentParent = headerBox;
+			LinearWidget currentParent = headerBox;
 		
-    		LinearBox vv = new LinearBox(this);
+    		LinearWidget vv = new LinearWidget(this);
     		titleRow = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(2);
 				vv.setWidth(-1);
-				vv.setOrientation(0);
+				vv.setOrientation2(0);
 				vv.setGravity(16);
 				vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = titleRow;
+			LinearWidget currentParent = titleRow;
 		
     		TextWidget vv = new TextWidget(this);
     		backText = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(2);
-				vv.setText("← 插件中心");
+				vv.setText2("← 插件中心");
 				vv.setPadding(7);
-				vv.setFont("Bold.ttf");
-	    		vv.setTextSize(18);
-	    		vv.setTextColor("#FF229A34");
+				vv.setTypefaceFromPath("Bold.ttf");
+	    		vv.setTextSize2(18);
+	    		vv.setTextColorHex("#FF229A34");
 	    		vv.setWidth(-2);
-	    		vv.enableClick();
+	    		vv.setClickable();
 	    		vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = titleRow;
+			LinearWidget currentParent = titleRow;
 		
     		TextWidget vv = new TextWidget(this);
     		timeText = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(5);
-				vv.setText("08:16");
+				vv.setText2("08:16");
 				vv.setPadding(7);
 				vv.setMarginRight(7);
-	    		vv.setTextSize(18);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(18);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 	    		vv.setGravity(21);
 	    		vv.setHeight(-1);
     		}
     	}		
 		{
-			LinearBox currentParent = headerBox;
+			LinearWidget currentParent = headerBox;
 		
-			TagListWidget vv = new TagListWidget(this);
+			FileListWidget vv = new FileListWidget(this);
 			tagList = vv;
 			currentParent.addChild(vv);
 			{
 				vv.getView().setId(10);
 				vv.setPadding(5);
-				vv.setBackgroundColor("#000000");
+				vv.setBackgroundColorHex("#000000");
 				vv.setWidth(-1);
 				vv.setCornerRadius(15);
 				// 拆分 {项,项} 形式的列表，逐项添加

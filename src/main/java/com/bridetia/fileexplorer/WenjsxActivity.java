@@ -41,9 +41,9 @@ public class WenjsxActivity extends BaseActivity {
     }
 
     @Override
-    public final void refreshOnResume() {
-        super.refreshOnResume();
-        scrollLayout.update();
+    public final void refresh() {
+        super.refresh();
+        scrollLayout.refreshLayout();
         // The ticker keeps the clock current, and setting the time at once replaces the "08:16"
         // placeholder before the first tick.
         eventHelper.start();
@@ -54,13 +54,13 @@ timeView.setText2(FileUtils.formatTime("HH:mm"));
             @Override
     public final void bindListeners() {
         eventHelper.listener = new ClockUpdateListener(this);
-titleView.clickAction = new FinishActivityAction(this);
+titleView.clickListener = new FinishActivityAction(this);
 // This is registered on the static instance, which is this screen when it is the latest one;
 // FileInfoListener fills the detail fields when a path arrives.
 instance.pathListener = new FileInfoListener(this);
 // Renaming relies on currentFile, which FileInfoListener sets, and on the stored current-directory
 // preference.
-renameButton.clickAction = new SaveFileNameAction(this);
+renameButton.clickListener = new SaveFileNameAction(this);
 ;
     }
 

@@ -35,9 +35,9 @@ public class WenjzlqActivity extends BaseActivity {
     }
 
     @Override
-    public final void refreshOnResume() {
-        super.refreshOnResume();
-        fileList.reload();
+    public final void refresh() {
+        super.refresh();
+        fileList.refreshLayout();
         eventHelper.start();
 // Shows the real time at once instead of the "08:16" placeholder until the first tick.
 timeView.setText2(FileUtils.formatTime("HH:mm"));
@@ -66,12 +66,12 @@ try {
         }
 // The view is invalidated and the list reloaded so the new items appear.
 fileList.view.invalidate();
-            fileList.reload();
+            fileList.refreshLayout();
     }
             @Override
     public final void bindListeners() {
         eventHelper.listener = new ListClockUpdateListener(this);
-titleView.clickAction = new ListFinishAction(this);
+titleView.clickListener = new ListFinishAction(this);
 fileList.itemClickListener = new FileItemClickListener(this);
 fileList.itemLongClickListener = new FileItemLongClickListener(this);
 // The path listener keeps the opened directory, and the completion listener lists that directory

@@ -7,34 +7,34 @@ import android.os.Bundle;
  * listeners bound below.
  */
 public class ZhuckActivity extends BaseActivity {
-	private LinearBox headerBox;
-	private LinearBox titleRow;
+	private LinearWidget headerBox;
+	private LinearWidget titleRow;
 	private TextWidget titleText;
 	public TextWidget timeText;
 	private ScrollWidget listScroll;
-	private LinearBox menuBox;
-	public LinearBox updateBox;
+	private LinearWidget menuBox;
+	public LinearWidget updateBox;
 	public TextWidget updateBadge;
 	public TextWidget updateText;
-	private LinearBox folderRow;
+	private LinearWidget folderRow;
 	private ImageWidget folderIcon;
 	private TextWidget folderText;
-	private LinearBox dropboxRow;
+	private LinearWidget dropboxRow;
 	private ImageWidget dropboxIcon;
     private TextWidget dropboxText;
-	private LinearBox downloadRow;
+	private LinearWidget downloadRow;
 	private ImageWidget downloadIcon;
 	private TextWidget downloadText;
-	private LinearBox pluginRow;
+	private LinearWidget pluginRow;
 	private ImageWidget pluginIcon;
 	private TextWidget pluginText;
-	private LinearBox aboutRow;
+	private LinearWidget aboutRow;
 	private ImageWidget aboutIcon;
 	private TextWidget aboutText;
-	public FooterWidget footerAd;
+	public PermissionHelper footerAd;
 	public PreferenceStore preferences = new PreferenceStore();
 	private UrlLoader loader = new UrlLoader();
-	private Ticker ticker = new Ticker();
+	private TimerTicker ticker = new TimerTicker();
 	public String appName;
 	/**
 	 * Sub-pages are constructed together with this page, so their constructors run as part of this
@@ -52,12 +52,12 @@ public class ZhuckActivity extends BaseActivity {
 	}
     
     @Override
-	public final void refreshContent() {
-		super.refreshContent();  
+	public final void refresh() {
+		super.refresh();  
 		
 		//set time
 		ticker.setInterval(1000);
-		timeText.setText(UiUtils.formatTime("HH:mm"));
+		timeText.setText2(FileUtils.formatTime("HH:mm"));
 		
 		//圆角
 		UiUtils.setRoundedBackground(updateBox, 30.0F, "#222222", "#FFFFFF");
@@ -66,7 +66,7 @@ public class ZhuckActivity extends BaseActivity {
 		UiUtils.setRoundedBackground(downloadRow, 30.0F, "#222222", "#FFFFFF");
 		UiUtils.setRoundedBackground(pluginRow, 30.0F, "#222222", "#FFFFFF");
 		UiUtils.setRoundedBackground(aboutRow, 30.0F, "#222222", "#FFFFFF");
-		listScroll.refresh();
+		listScroll.refreshLayout();
 
 		//使用提示
 	    if(!UiUtils.getBoolean("使用提示_欢迎", false)){
@@ -87,9 +87,9 @@ public class ZhuckActivity extends BaseActivity {
 
 		updateBox.clickListener = new ZhuckUpdateClickListener(this);
 		// Long click depends on updateBox being set long-clickable in buildLayout.
-		updateBox.longClickListener = new ZhuckUpdateLongClickListener(this);
+		updateBox.longClickAction = new ZhuckUpdateLongClickListener(this);
 		
-		ticker.tickListener = new ZhuckTickListener(this);
+		ticker.listener = new ZhuckTickListener(this);
 		
 		folderRow.clickListener = new ZhuckFolderClickListener(this);
 		
@@ -103,43 +103,43 @@ public class ZhuckActivity extends BaseActivity {
 	}
   
 	@Override  
-	public final Widget buildLayout() {
-		RootLayout verticalLayout = new RootLayout(this);
+	public final ViewWidget buildLayout() {
+		AbsoluteWidget verticalLayout = new AbsoluteWidget(this);
 		{
-			verticalLayout.setBackgroundColor("#000000");
+			verticalLayout.setBackgroundColorHex("#000000");
 			verticalLayout.setWidth(175);
 	    	verticalLayout.setHeight(-1);
 		}
 		{
-			RootLayout currentParent = verticalLayout;
+			AbsoluteWidget currentParent = verticalLayout;
 		
-    		LinearBox vv
-    		= new LinearBox(this);
+    		LinearWidget vv
+    		= new LinearWidget(this);
     		headerBox = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(1);
 				vv.setWidth(-1);
-				vv.setOrientation(1);
+				vv.setOrientation2(1);
 	    		vv.setHeight(-1);
     		}
     	}
 		{
-			LinearBox currentParent = headerBox;
+			LinearWidget currentParent = headerBox;
 		
-    		LinearBox vv
-    		= new LinearBox(this);
+    		LinearWidget vv
+    		= new LinearWidget(this);
     		titleRow = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(1);
 				vv.setWidth(-1);
-				vv.setOrientation(0);
+				vv.setOrientation2(0);
 	    		vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = titleRow;
+			LinearWidget currentParent = titleRow;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -147,17 +147,17 @@ public class ZhuckActivity extends BaseActivity {
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(2);
-				vv.setText("抬腕文件");
+				vv.setText2("抬腕文件");
 				vv.setPadding(7);
-				vv.setFont("Bold.ttf");
-	    		vv.setTextSize(23);
-	    		vv.setTextColor("#FF229A34");
+				vv.setTypefaceFromPath("Bold.ttf");
+	    		vv.setTextSize2(23);
+	    		vv.setTextColorHex("#FF229A34");
 	    		vv.setWidth(-2);
 	    		vv.setHeight(-2);
     		}
     	}
 		{
-			LinearBox currentParent = titleRow;
+			LinearWidget currentParent = titleRow;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -165,18 +165,18 @@ public class ZhuckActivity extends BaseActivity {
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(5);
-				vv.setText("08:16");
+				vv.setText2("08:16");
 				vv.setPadding(7);
 				vv.setMarginRight(7);
-	    		vv.setTextSize(18);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(18);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 	    		vv.setGravity(21);
 	    		vv.setHeight(-1);
     		}
     	}
 		{
-			LinearBox currentParent = headerBox;
+			LinearWidget currentParent = headerBox;
 		
     		ScrollWidget vv
     		= new ScrollWidget(this);
@@ -193,42 +193,42 @@ public class ZhuckActivity extends BaseActivity {
 			// scroll view.
 			ScrollWidget currentParent = listScroll;
 		
-    		LinearBox vv
-    		= new LinearBox(this);
+    		LinearWidget vv
+    		= new LinearWidget(this);
     		menuBox = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(6);
 				vv.setWidth(-1);
-				vv.setOrientation(1);
+				vv.setOrientation2(1);
 	    		vv.setHeight(-1);
     		}
     	}
 		{
-			LinearBox currentParent = menuBox;
+			LinearWidget currentParent = menuBox;
 		
 			// The update banner starts hidden and is the only long-clickable row. updateBox,
 			// updateBadge and updateText are public so other classes can change them.
-			LinearBox vv
-			= new LinearBox(this);
+			LinearWidget vv
+			= new LinearWidget(this);
 			updateBox = vv;
 			currentParent.addChild(vv);
 			{
 	    		vv.getView().setId(8);
 				vv.setMarginBottom(5);
 				vv.setVisible(false);
-				vv.setBackgroundColor("#222222");
+				vv.setBackgroundColorHex("#222222");
 				vv.setWidth(-1);
-				vv.enableClick();
+				vv.setClickable();
 				vv.setLongClickable(true);
-				vv.setOrientation(0);
+				vv.setOrientation2(0);
 				vv.setCornerRadius(15);
 				vv.setGravity(17);
 	    		vv.setHeight(-2);
 			}
 		}
 		{
-			LinearBox currentParent = updateBox;
+			LinearWidget currentParent = updateBox;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -237,11 +237,11 @@ public class ZhuckActivity extends BaseActivity {
     		{
 	    		vv.getView().setId(19);
 				// The badge text "1" is set here and nothing in this class changes it.
-				vv.setText("1");
+				vv.setText2("1");
 				vv.setPadding(3);
-				vv.setBackgroundColor("#FFEB1F1F");
+				vv.setBackgroundColorHex("#FFEB1F1F");
 				vv.setMarginLeft(11);
-				vv.setTextColor("#FFFFFF");
+				vv.setTextColorHex("#FFFFFF");
 				vv.setWidth(25);
 				vv.setCornerRadius(360);
 				vv.setGravity(17);
@@ -249,7 +249,7 @@ public class ZhuckActivity extends BaseActivity {
     		}
     	}
 		{
-			LinearBox currentParent = updateBox;
+			LinearWidget currentParent = updateBox;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -259,10 +259,10 @@ public class ZhuckActivity extends BaseActivity {
 	    		vv.getView().setId(11);
 				vv.setMarginTop(5);
 				vv.setMarginBottom(5);
-				vv.setText("有应用更新可用");
+				vv.setText2("有应用更新可用");
 				vv.setMarginRight(5);
-	    		vv.setTextSize(16);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(16);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 				// Keep these four calls together in each row label. An Android marquee scrolls
 				// only on a single-line, selected TextView.
@@ -275,10 +275,10 @@ public class ZhuckActivity extends BaseActivity {
     		}
     	}
 		{
-			LinearBox currentParent = menuBox;
+			LinearWidget currentParent = menuBox;
 		
-			LinearBox vv
-			= new LinearBox(this);
+			LinearWidget vv
+			= new LinearWidget(this);
 			folderRow = vv;
 			currentParent.addChild(vv);
 			{
@@ -286,17 +286,17 @@ public class ZhuckActivity extends BaseActivity {
 	    		// bottom margin of 5. All rows share id 8, their icons 13 and their texts 11, so
 	    		// reach a row through its field, not by id.
 	    		vv.getView().setId(8);
-				vv.setBackgroundColor("#222222");
+				vv.setBackgroundColorHex("#222222");
 				vv.setWidth(-1);
-				vv.enableClick();
-				vv.setOrientation(0);
+				vv.setClickable();
+				vv.setOrientation2(0);
 				vv.setCornerRadius(15);
 				vv.setGravity(17);
 	    		vv.setHeight(-2);
 			}
 		}
 		{
-			LinearBox currentParent = folderRow;
+			LinearWidget currentParent = folderRow;
 		
     		ImageWidget vv
     		= new ImageWidget(this);
@@ -304,14 +304,14 @@ public class ZhuckActivity extends BaseActivity {
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(13);
-				vv.setImage("folder_48x48.png");
+				vv.loadImage("folder_48x48.png");
 				vv.setMarginLeft(11);
 				vv.setWidth(25);
 	    		vv.setHeight(25);
     		}
     	}
 		{
-			LinearBox currentParent = folderRow;
+			LinearWidget currentParent = folderRow;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -321,10 +321,10 @@ public class ZhuckActivity extends BaseActivity {
 	    		vv.getView().setId(11);
 				vv.setMarginTop(5);
 				vv.setMarginBottom(5);
-				vv.setText("此手表");
+				vv.setText2("此手表");
 				vv.setMarginRight(5);
-	    		vv.setTextSize(16);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(16);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 				vv.setSingleLine();
 				vv.setMarquee();
@@ -335,26 +335,26 @@ public class ZhuckActivity extends BaseActivity {
     		}
     	}
 		{
-			LinearBox currentParent = menuBox;
+			LinearWidget currentParent = menuBox;
 		
-			LinearBox vv
-			= new LinearBox(this);
+			LinearWidget vv
+			= new LinearWidget(this);
 			dropboxRow = vv;
 			currentParent.addChild(vv);
 			{
 	    		vv.getView().setId(8);
 				vv.setMarginTop(5);
-				vv.setBackgroundColor("#222222");
+				vv.setBackgroundColorHex("#222222");
 				vv.setWidth(-1);
-				vv.enableClick();
-				vv.setOrientation(0);
+				vv.setClickable();
+				vv.setOrientation2(0);
 				vv.setCornerRadius(15);
 				vv.setGravity(17);
 	    		vv.setHeight(-2);
 			}
 		}
 		{
-			LinearBox currentParent = dropboxRow;
+			LinearWidget currentParent = dropboxRow;
 		
     		ImageWidget vv
     		= new ImageWidget(this);
@@ -362,14 +362,14 @@ public class ZhuckActivity extends BaseActivity {
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(13);
-				vv.setImage("dropbox_48x48.png");
+				vv.loadImage("dropbox_48x48.png");
 				vv.setMarginLeft(11);
 				vv.setWidth(25);
 	    		vv.setHeight(25);
     		}
     	}
 		{
-			LinearBox currentParent = dropboxRow;
+			LinearWidget currentParent = dropboxRow;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -379,10 +379,10 @@ public class ZhuckActivity extends BaseActivity {
 	    		vv.getView().setId(11);
 				vv.setMarginTop(5);
 				vv.setMarginBottom(5);
-				vv.setText("抬腕资源");
+				vv.setText2("抬腕资源");
 				vv.setMarginRight(5);
-	    		vv.setTextSize(16);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(16);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 				vv.setSingleLine();
 				vv.setMarquee();
@@ -393,26 +393,26 @@ public class ZhuckActivity extends BaseActivity {
     		}
     	}
 		{
-			LinearBox currentParent = menuBox;
+			LinearWidget currentParent = menuBox;
 		
-			LinearBox vv
-			= new LinearBox(this);
+			LinearWidget vv
+			= new LinearWidget(this);
 			downloadRow = vv;
 			currentParent.addChild(vv);
 			{
 	    		vv.getView().setId(8);
 				vv.setMarginTop(5);
-				vv.setBackgroundColor("#222222");
+				vv.setBackgroundColorHex("#222222");
 				vv.setWidth(-1);
-				vv.enableClick();
-				vv.setOrientation(0);
+				vv.setClickable();
+				vv.setOrientation2(0);
 				vv.setCornerRadius(15);
 				vv.setGravity(17);
 	    		vv.setHeight(-2);
 			}
 		}
 		{
-			LinearBox currentParent = downloadRow;
+			LinearWidget currentParent = downloadRow;
 		
     		ImageWidget vv
     		= new ImageWidget(this);
@@ -420,14 +420,14 @@ public class ZhuckActivity extends BaseActivity {
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(13);
-				vv.setImage("download_48x48.png");
+				vv.loadImage("download_48x48.png");
 				vv.setMarginLeft(11);
 				vv.setWidth(25);
 	    		vv.setHeight(25);
     		}
     	}
 		{
-			LinearBox currentParent = downloadRow;
+			LinearWidget currentParent = downloadRow;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -437,10 +437,10 @@ public class ZhuckActivity extends BaseActivity {
 	    		vv.getView().setId(11);
 				vv.setMarginTop(5);
 				vv.setMarginBottom(5);
-				vv.setText("下载内容");
+				vv.setText2("下载内容");
 				vv.setMarginRight(5);
-	    		vv.setTextSize(16);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(16);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 				vv.setSingleLine();
 				vv.setMarquee();
@@ -451,26 +451,26 @@ public class ZhuckActivity extends BaseActivity {
     		}
     	}
 		{
-			LinearBox currentParent = menuBox;
+			LinearWidget currentParent = menuBox;
 		
-			LinearBox vv
-			= new LinearBox(this);
+			LinearWidget vv
+			= new LinearWidget(this);
 			pluginRow = vv;
 			currentParent.addChild(vv);
 			{
 	    		vv.getView().setId(8);
 				vv.setMarginTop(5);
-				vv.setBackgroundColor("#222222");
+				vv.setBackgroundColorHex("#222222");
 				vv.setWidth(-1);
-				vv.enableClick();
-				vv.setOrientation(0);
+				vv.setClickable();
+				vv.setOrientation2(0);
 				vv.setCornerRadius(15);
 				vv.setGravity(17);
 	    		vv.setHeight(-2);
 			}
 		}
 		{
-			LinearBox currentParent = pluginRow;
+			LinearWidget currentParent = pluginRow;
 		
     		ImageWidget vv
     		= new ImageWidget(this);
@@ -478,14 +478,14 @@ public class ZhuckActivity extends BaseActivity {
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(13);
-				vv.setImage("drawing_48x48.png");
+				vv.loadImage("drawing_48x48.png");
 				vv.setMarginLeft(11);
 				vv.setWidth(25);
 	    		vv.setHeight(25);
     		}
     	}
 		{
-			LinearBox currentParent = pluginRow;
+			LinearWidget currentParent = pluginRow;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -495,10 +495,10 @@ public class ZhuckActivity extends BaseActivity {
 	    		vv.getView().setId(11);
 				vv.setMarginTop(5);
 				vv.setMarginBottom(5);
-				vv.setText("插件中心");
+				vv.setText2("插件中心");
 				vv.setMarginRight(5);
-	    		vv.setTextSize(16);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(16);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 				vv.setSingleLine();
 				vv.setMarquee();
@@ -509,10 +509,10 @@ public class ZhuckActivity extends BaseActivity {
     		}
     	}
 		{
-			LinearBox currentParent = menuBox;
+			LinearWidget currentParent = menuBox;
 		
-			LinearBox vv
-			= new LinearBox(this);
+			LinearWidget vv
+			= new LinearWidget(this);
 			aboutRow = vv;
 			currentParent.addChild(vv);
 			{
@@ -520,17 +520,17 @@ public class ZhuckActivity extends BaseActivity {
 				vv.setMarginTop(5);
 				// The bottom margin of 30 keeps space between the last row and footerAd.
 				vv.setMarginBottom(30);
-				vv.setBackgroundColor("#222222");
+				vv.setBackgroundColorHex("#222222");
 				vv.setWidth(-1);
-				vv.enableClick();
-				vv.setOrientation(0);
+				vv.setClickable();
+				vv.setOrientation2(0);
 				vv.setCornerRadius(15);
 				vv.setGravity(17);
 	    		vv.setHeight(-2);
 			}
 		}
 		{
-			LinearBox currentParent = aboutRow;
+			LinearWidget currentParent = aboutRow;
 		
     		ImageWidget vv
     		= new ImageWidget(this);
@@ -538,14 +538,14 @@ public class ZhuckActivity extends BaseActivity {
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(13);
-				vv.setImage("information_48x48.png");
+				vv.loadImage("information_48x48.png");
 				vv.setMarginLeft(11);
 				vv.setWidth(25);
 	    		vv.setHeight(25);
     		}
     	}
 		{
-			LinearBox currentParent = aboutRow;
+			LinearWidget currentParent = aboutRow;
 		
     		TextWidget vv
     		= new TextWidget(this);
@@ -555,10 +555,10 @@ public class ZhuckActivity extends BaseActivity {
 	    		vv.getView().setId(11);
 				vv.setMarginTop(5);
 				vv.setMarginBottom(5);
-				vv.setText("关于");
+				vv.setText2("关于");
 				vv.setMarginRight(5);
-	    		vv.setTextSize(16);
-	    		vv.setTextColor("#FFFFFF");
+	    		vv.setTextSize2(16);
+	    		vv.setTextColorHex("#FFFFFF");
 	    		vv.setWidth(-1);
 				vv.setSingleLine();
 				vv.setMarquee();
@@ -569,12 +569,12 @@ public class ZhuckActivity extends BaseActivity {
     		}
     	}
 		{
-			LinearBox currentParent = menuBox;
+			LinearWidget currentParent = menuBox;
 		
     		// footerAd is the last child of menuBox, so it scrolls with the rows inside
     		// listScroll.
-    		FooterWidget vv
-    		= new FooterWidget(this);
+    		PermissionHelper vv
+    		= new PermissionHelper(this);
     		footerAd = vv;
     		currentParent.addChild(vv);
     		{

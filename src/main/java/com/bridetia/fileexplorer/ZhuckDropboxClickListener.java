@@ -1,0 +1,23 @@
+package com.bridetia.fileexplorer;
+
+/** as AppFolderAction: the storage permission first, then the list through pageOne */
+final class ZhuckDropboxClickListener implements ActionListener {
+
+  private ZhuckActivity activity;
+
+  ZhuckDropboxClickListener(ZhuckActivity a) {
+    this.activity = a;
+  }
+
+  @Override
+  public final void execute() {
+    if (this.activity.footerAd.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
+      this.activity.showMessage("请到设置中开启存储空间权限");
+      this.activity.footerAd.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+    } else if (FileUtils.isDirectory(StoragePaths.externalStorageDir + "/ExampleStudio")) {
+      this.activity.openScreen(this.activity.pageOne, StoragePaths.externalStorageDir + "/ExampleStudio");
+    } else {
+      this.activity.showMessage("未扫描到相关文件");
+    }
+  }
+}
