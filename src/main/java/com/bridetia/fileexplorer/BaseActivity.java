@@ -24,6 +24,7 @@ public class BaseActivity extends Activity {
       setContentView(root.getView());
     }
     bindListeners();
+    registerListeners(root);
     String path = getIntent().getStringExtra("path");
     if (path != null && pathListener != null) {
       pathListener.onPathSelected(path);
@@ -41,6 +42,21 @@ public class BaseActivity extends Activity {
     super.onRestart();
     if (completionListener != null) {
       completionListener.onDone();
+    }
+  }
+
+  /** 为绑定了监听器的控件注册点击和长按转发 */
+  private static void registerListeners(ViewWidget widget) {
+    if (widget.clickListener != null) {
+      widget.setClickable();
+    }
+    if (widget.longClickAction != null) {
+      widget.setLongClickable(true);
+    }
+    if (widget instanceof ContainerWidget) {
+      for (Object child : ((ContainerWidget) widget).children) {
+        registerListeners((ViewWidget) child);
+      }
     }
   }
 
