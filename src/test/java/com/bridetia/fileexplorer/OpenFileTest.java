@@ -7,15 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import java.nio.file.Paths;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** Job 8: the open-file screen, and FileTypeResolver's type rules. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFileTest {
+
+  /** Keeps Robolectric's storage folder, new for each test, where the app's storage path is. */
+  @Before
+  public void sameStorage() {
+    ShadowEnvironment.setExternalStorageDirectory(Paths.get(StoragePaths.externalStorageDir));
+  }
 
   private static DakwjActivity open(String path) {
     return start(DakwjActivity.class, path).get();
