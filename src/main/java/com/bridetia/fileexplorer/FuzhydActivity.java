@@ -50,7 +50,7 @@ public class FuzhydActivity extends BaseActivity {
         FileUtils.setPreference("当前目录", path);
         // 3) 枚举子条目
         entryNames = FileUtils.listFiles(path);
-        // Hidden entries and non-directories are dropped; the rest keep the order listNames
+        // Hidden entries and non-directories are dropped; the rest keep the order listFiles
         // returns.
         for (String name : entryNames) {
             if (FileUtils.isHidden(name))

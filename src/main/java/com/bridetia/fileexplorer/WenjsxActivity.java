@@ -101,7 +101,7 @@ renameButton.clickListener = new SaveFileNameAction(this);
         timeView = new TextWidget(this);
         headerLayout.addChild(timeView);
         timeView.getTextView().setId(5);
-        // This is a placeholder only; refreshOnResume and every tick overwrite it with the current
+        // This is a placeholder only; refresh and every tick overwrite it with the current
         // HH:mm.
         timeView.setText2("08:16");
         timeView.setMargin(7);
