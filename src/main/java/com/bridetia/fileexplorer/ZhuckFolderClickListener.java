@@ -11,11 +11,21 @@ final class ZhuckFolderClickListener implements ActionListener {
 
   @Override
   public final void execute() {
-    if (this.activity.footerAd.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
-      this.activity.showMessage("请到设置中开启存储空间权限");
-      this.activity.footerAd.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-    } else {
+    if (storageAllowed(this.activity)) {
       this.activity.openScreen(this.activity.pageOne, StoragePaths.externalStorageDir);
     }
+  }
+
+  /**
+   * While storage access is denied, tells the user and asks for it (hasPermissions answers true
+   * then); the three folder rows share this check.
+   */
+  static boolean storageAllowed(ZhuckActivity activity) {
+    if (activity.footerAd.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
+      activity.showMessage("请到设置中开启存储空间权限");
+      activity.footerAd.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+      return false;
+    }
+    return true;
   }
 }
