@@ -1,5 +1,7 @@
 package com.bridetia.fileexplorer;
 
+import java.io.File;
+
 final class CopyAction implements ActionListener {
     private FuzhydActivity activity;
     
@@ -7,17 +9,22 @@ final class CopyAction implements ActionListener {
     
     @Override
     public final void execute       () {
-        // Folders are joined without a dot; only files append a dot and their suffix.
+        boolean copied;
+        // Folders are joined without a dot; files keep their whole name.
         if (FileUtils.isDirectory(activity.pathLabel)) {
             // A folder with an empty name falls back to its suffix
             if (!FileUtils.getBaseName(activity.pathLabel).isEmpty()) {
-                FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + FileUtils.getBaseName(activity.pathLabel));
+                copied = FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + FileUtils.getBaseName(activity.pathLabel));
             } else {
-                FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + FileUtils.getExtension(activity.pathLabel));
+                copied = FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + FileUtils.getExtension(activity.pathLabel));
             }
         } else {
             // For example, currentPath "/sdcard", name "a" and suffix "txt" give "/sdcard/a.txt".
-            FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + FileUtils.getBaseName(activity.pathLabel) + "." + FileUtils.getExtension(activity.pathLabel));            
+            copied = FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + new File(activity.pathLabel).getName());            
+        }
+        if (!copied) {
+            activity.showMessage("复制失败");
+            return;
         }
         activity.showMessage("已复制");
         activity.finish();

@@ -23,9 +23,8 @@ final class FileInfoListener implements PathListener {
                            activity.nameEdit.setText2(FileUtils.getExtension(selectedPath));
                            }
             }  else {
-            // A file always gets its base name, a dot and its extension, so an empty extension
-            // leaves the name ending in a dot.
-            activity.nameEdit.setText2(FileUtils.getBaseName(selectedPath)+"."+FileUtils.getExtension(selectedPath));
+            // A file shows its whole name, so one without an extension gets no trailing dot.
+            activity.nameEdit.setText2(new File(selectedPath).getName());
         }
             activity.sizeView.setText2("大小\n" + FileUtils.getFileSize(selectedPath) + "字节");
         activity.typeView.setText2("类型\n" + FileUtils.getExtension(selectedPath));

@@ -25,7 +25,7 @@ final class FileTypeResolver implements PathListener {
     String ext = FileUtils.getExtension(path);
     // Extension checks are case-sensitive, so JPG falls to the generic branch. clockText codes: 1
     // audio, 2 image, 3 text, 4 hptx, 5 video, 6 apk, 7 other.
-    if (!ext.equals("mp3") && !ext.equals("aac") && !ext.equals("ogg") && !ext.equals("wav") && !ext.equals("m4a")) {
+    if (!ext.equals("mp3") && !ext.equals("aac") && !ext.equals("ogg") && !ext.equals("wav") && !ext.equals("m4a") && !ext.equals("wma")) {
       if (ext.equals("jpg") || ext.equals("jpeg") || ext.equals("png") || ext.equals("gif")) {
         this.activity.messageLabel.setText2("这是图片文件，要用安装在Vision设备上的其它应用打开它吗？");
         this.activity.clockText = 2;
@@ -52,7 +52,7 @@ final class FileTypeResolver implements PathListener {
         return;
       }
 
-      if (ext.equals("mp4") || ext.equals("avi") || ext.equals("wma")) {
+      if (ext.equals("mp4") || ext.equals("avi")) {
         this.activity.messageLabel.setText2("这是视频文件，要用安装在Vision设备上的其它应用打开它吗？");
         this.activity.clockText = 5;
       } else {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -51,18 +53,18 @@ public final class FileUtils {
     return new File(path).isDirectory();
   }
 
-  /** 末级名称去掉最后一个点及其后的扩展名 */
+  /** 末级名称去掉最后一个点及其后的扩展名；文件夹没有扩展名，取整个名称 */
   public static String getBaseName(String path) {
     String name = new File(path).getName();
     int dot = name.lastIndexOf('.');
-    return dot < 0 ? name : name.substring(0, dot);
+    return dot < 0 || isDirectory(path) ? name : name.substring(0, dot);
   }
 
-  /** 末级名称最后一个点之后的扩展名，没有点时为空串 */
+  /** 末级名称最后一个点之后的扩展名，没有点时和文件夹为空串 */
   public static String getExtension(String path) {
     String name = new File(path).getName();
     int dot = name.lastIndexOf('.');
-    return dot < 0 ? "" : name.substring(dot + 1);
+    return dot < 0 || isDirectory(path) ? "" : name.substring(dot + 1);
   }
 
   /** 文件大小(字节) */
@@ -79,21 +81,28 @@ public final class FileUtils {
     return s.substring(s.length() - n);
   }
 
-  /** 复制文件到目标路径，不覆盖已有文件 */
-  public static void setText(String source, String target) {
-    try {
-      Files.copy(new File(source).toPath(), new File(target).toPath());
+  /** 复制文件或文件夹(连同内容)到目标路径，不覆盖已有文件；成功时为 true */
+  public static boolean setText(String source, String target) {
+    Path from = new File(source).toPath();
+    try (Stream<Path> paths = Files.walk(from)) {
+      for (Path path : paths.toList()) {
+        Files.copy(path, new File(target).toPath().resolve(from.relativize(path)));
+      }
+      return true;
     } catch (IOException e) {
       e.printStackTrace();
+      return false;
     }
   }
 
-  /** 移动文件到目标路径，不覆盖已有文件 */
-  public static void moveTo(String source, String target) {
+  /** 移动文件到目标路径，不覆盖已有文件；成功时为 true */
+  public static boolean moveTo(String source, String target) {
     try {
       Files.move(new File(source).toPath(), new File(target).toPath());
+      return true;
     } catch (IOException e) {
       e.printStackTrace();
+      return false;
     }
   }
 }

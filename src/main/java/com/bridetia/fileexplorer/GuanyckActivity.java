@@ -39,6 +39,13 @@ public class GuanyckActivity extends BaseActivity {
         timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
     }
 
+    // The clock ticker stops while the screen is hidden; refresh starts it again.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        helper.setInterval(0);
+    }
+
     @Override
     //为可交互的组件绑定监听器
     public final void bindListeners() {

@@ -61,6 +61,13 @@ public class HulgxqrActivity extends BaseActivity {
 
     }
 
+	// The clock ticker stops while the screen is hidden; refresh starts it again.
+	@Override
+	protected void onPause() {
+		super.onPause();
+		ticker.setInterval(0);
+	}
+
 	@Override
 	public final void bindListeners() {
 		

@@ -20,17 +20,15 @@ public final class PermissionHelper extends BaseWidget {
         ActivityCompat.requestPermissions(activity, permissions, 1000);
     }
 
-    // Returns true while the first given permission is still denied
+    // Returns true while any given permission is still denied
     public final boolean hasPermissions(String... permissions) {
         ActivityHolder activityHolder;
         int i;
         String permission;
         boolean needRequest = true;
         activityHolder = holder;
-        // The loop runs once and reads only permissions[0], so later arguments are ignored and an
-        // empty array throws ArrayIndexOutOfBoundsException.
-        for (i = 0; i <= 0; i++) {
-            permission = permissions[0];
+        for (i = 0; i < permissions.length; i++) {
+            permission = permissions[i];
             // -1 is PackageManager.PERMISSION_DENIED.
             if (ContextCompat.checkSelfPermission(activityHolder.activity, permission) == -1) {
                 return needRequest;

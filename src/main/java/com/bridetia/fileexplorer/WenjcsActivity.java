@@ -38,6 +38,13 @@ public class WenjcsActivity extends BaseActivity {
 		}
     }
 
+	// The clock ticker stops while the screen is hidden; refresh starts it again.
+	@Override
+	protected void onPause() {
+		super.onPause();
+		ticker.setInterval(0);
+	}
+
 	@Override
 	public final void bindListeners() {
 		tagList.itemClickListener = new WenjcsTagClickListener(this);

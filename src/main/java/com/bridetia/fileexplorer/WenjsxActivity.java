@@ -51,6 +51,13 @@ timeView.setText2(FileUtils.formatTime("HH:mm"));
 ;
     }
 
+    // The clock ticker stops while the screen is hidden; refresh starts it again.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        eventHelper.setInterval(0);
+    }
+
             @Override
     public final void bindListeners() {
         eventHelper.listener = new ClockUpdateListener(this);

@@ -44,6 +44,13 @@ timeView.setText2(FileUtils.formatTime("HH:mm"));
 ;
     }
 
+    // The clock ticker stops while the screen is hidden; refresh starts it again.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        eventHelper.setInterval(0);
+    }
+
                 /**
                  * Rebuilds the list for path. The path is stored under "当前目录" first, because the
                  * item handlers and the rename action prepend it to item names to rebuild full

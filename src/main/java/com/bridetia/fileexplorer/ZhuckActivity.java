@@ -80,6 +80,13 @@ public class ZhuckActivity extends BaseActivity {
 	    
     }
 
+	// The clock ticker stops while the screen is hidden; refresh starts it again.
+	@Override
+	protected void onPause() {
+		super.onPause();
+		ticker.setInterval(0);
+	}
+
 	@Override
 	public final void bindListeners() {
 		// Every field used here is assigned in buildLayout, so binding must come after it.

@@ -49,4 +49,23 @@ public class CopyMoveTest {
     assertTrue(new File(target, "b.txt").exists());
     assertFalse(new File(dir, "b.txt").exists());
   }
+
+  @Test
+  public void aFolderCopiesWithItsContentsAndATakenNameFails() throws Exception {
+    String dir = folder("Tree", "com.example.app/data/notes", "README");
+    String target = folder("Into", "README");
+    FuzhydActivity copy = start(FuzhydActivity.class, dir + "/com.example.app").get();
+    tapItem(copy, "Into");
+    tap(copy, "复制");
+    assertTrue(new File(target, "com.example.app/data/notes").exists());
+
+    for (String action : new String[] {"复制", "移动"}) {
+      FuzhydActivity taken = start(FuzhydActivity.class, dir + "/README").get();
+      tapItem(taken, "Into");
+      tap(taken, action);
+      assertEquals(action + "失败", toast());
+      assertFalse(taken.isFinishing());
+      assertTrue(new File(dir, "README").exists());
+    }
+  }
 }

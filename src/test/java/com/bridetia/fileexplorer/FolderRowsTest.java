@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FolderRowsTest {
 
   private static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE";
+  private static final String READ = "android.permission.READ_EXTERNAL_STORAGE";
 
   private MainActivity home() {
     MainActivity home = start(MainActivity.class, null).get();
@@ -32,6 +33,15 @@ public class FolderRowsTest {
       assertEquals(WRITE, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
       opened(home);
     }
+  }
+
+  @Test
+  public void theCheckAsksWhileAnyGivenPermissionIsDenied() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ);
+    PermissionHelper check = home().bottomBar;
+    assertTrue(check.hasPermissions(READ, WRITE));
+    assertFalse(check.hasPermissions(READ));
+    assertFalse(check.hasPermissions());
   }
 
   @Test

@@ -35,7 +35,7 @@ public class PropertiesTest {
         screen.modifiedView.getText2());
     assertEquals("路径：\n" + file.getPath(), screen.pathView.getText2());
 
-    assertEquals("config", properties(dir, ".config").nameEdit.getText2());
+    assertEquals(".config", properties(dir, ".config").nameEdit.getText2());
   }
 
   @Test
@@ -53,6 +53,8 @@ public class PropertiesTest {
     again.nameEdit.setText2("b.txt");
     tap(again, "修改名称");
     assertTrue(new File(dir, "c.txt").exists());
+    assertEquals("保存失败", toast());
+    assertFalse(again.isFinishing());
 
     WenjsxActivity title = properties(dir, "b.txt");
     tap(title, "← 属性");
