@@ -26,7 +26,7 @@ final class CreateFolderAction implements ActionListener {
     String currentDir = FileUtils.getPreference("当前目录") + "/新建文件夹";
     if (!new File(currentDir).exists()) {
       currentDir = FileUtils.getPreference("当前目录") + "/新建文件夹";
-      boolean success = FileUtils2.createDirectory(new File(currentDir));
+      boolean success = FileUtils.createDirectory(new File(currentDir));
       if (success) {
         this.activity.showMessage("新建成功");
       } else {

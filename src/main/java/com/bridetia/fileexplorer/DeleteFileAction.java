@@ -24,7 +24,7 @@ final class DeleteFileAction implements ConfirmListener {
     // The target path is read from title, so it must already be set when the long press is
     // confirmed.
     String path = this.activity.title;
-    boolean success = FileUtils2.deleteFile(new File(path));
+    boolean success = FileUtils.deleteFile(new File(path));
     if (success) {
       this.activity.showMessage("删除成功");
     } else {

@@ -59,7 +59,7 @@ public class FuzhydActivity extends BaseActivity {
                 continue;  // 仅展示文件夹，跳过文件
             // cut is measured on the raw name but applied to displayName, so convert must keep the
             // length of the last segment or the slice will be off.
-            String displayName = FileUtils2.normalize(name);
+            String displayName = FileUtils.normalize(name);
             // 4) 计算最后一个“/”之后的字符数
             String cutPath = name;
             // Reading the result as a 0-based index, "/sdcard/Music" gives 13 - 1 - 7 = 5, the

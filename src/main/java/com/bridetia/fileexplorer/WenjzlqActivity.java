@@ -67,7 +67,7 @@ try {
                         // length - 1 - (index of the last "/") counts the characters after that
                         // slash. For "/a/bc.txt" (length 9, slash at 2) it gives 6, the length of
                         // "bc.txt".
-                        fileList.addItem(FileUtils.substring(FileUtils2.normalize(entry), entry.length() - 1 - FileUtils.lastIndexOf(entry, "/", entry.length() - 1)));
+                        fileList.addItem(FileUtils.substring(FileUtils.normalize(entry), entry.length() - 1 - FileUtils.lastIndexOf(entry, "/", entry.length() - 1)));
         }
         } catch (Exception e) {}
         }

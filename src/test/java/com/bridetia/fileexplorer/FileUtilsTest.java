@@ -23,8 +23,8 @@ public class FileUtilsTest {
   public void theListCutsTheLastSegmentFromTheEnd() {
     String entry = "/a//b/bc.txt";
     int cut = entry.length() - 1 - FileUtils.lastIndexOf(entry, "/", entry.length() - 1);
-    assertEquals("bc.txt", FileUtils.substring(FileUtils2.normalize(entry), cut));
-    assertEquals("/a/b/bc.txt", FileUtils2.normalize(entry));
+    assertEquals("bc.txt", FileUtils.substring(FileUtils.normalize(entry), cut));
+    assertEquals("/a/b/bc.txt", FileUtils.normalize(entry));
   }
 
   @Test
@@ -56,11 +56,11 @@ public class FileUtilsTest {
   @Test
   public void createAndDeleteAnswerWhetherTheyWorked() throws Exception {
     File dir = Files.createTempDirectory("dirs").toFile();
-    assertTrue(FileUtils2.createDirectory(new File(dir, "new")));
-    assertFalse(FileUtils2.createDirectory(new File(dir, "new")));
+    assertTrue(FileUtils.createDirectory(new File(dir, "new")));
+    assertFalse(FileUtils.createDirectory(new File(dir, "new")));
     new File(dir, "new/deep/er").mkdirs();
-    assertTrue(FileUtils2.deleteFile(new File(dir, "new")));
+    assertTrue(FileUtils.deleteFile(new File(dir, "new")));
     assertFalse(new File(dir, "new").exists());
-    assertFalse(FileUtils2.deleteFile(new File(dir, "gone")));
+    assertFalse(FileUtils.deleteFile(new File(dir, "gone")));
   }
 }

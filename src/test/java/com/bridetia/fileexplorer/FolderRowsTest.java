@@ -61,7 +61,7 @@ public class FolderRowsTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
     String[][] rows = {{"Norvia资源", "ExampleStudio"}, {"下载内容", "Download"}};
     for (String[] row : rows) {
-      FileUtils2.deleteFile(new java.io.File(StoragePaths.externalStorageDir, row[1]));
+      FileUtils.deleteFile(new java.io.File(StoragePaths.externalStorageDir, row[1]));
       MainActivity home = home();
       tap(home, row[0]);
       assertEquals("未扫描到相关文件", toast());

@@ -41,7 +41,7 @@ public class OtherHomeTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     tap(home, "此手表");
     assertEquals(StoragePaths.externalStorageDir, opened(home).getStringExtra("path"));
-    FileUtils2.deleteFile(new java.io.File(StoragePaths.externalStorageDir, "ExampleStudio"));
+    FileUtils.deleteFile(new java.io.File(StoragePaths.externalStorageDir, "ExampleStudio"));
     tap(home, "抬腕资源");
     assertEquals("未扫描到相关文件", toast());
     String downloads = folder("Download");

@@ -130,7 +130,7 @@ final class Screens {
   /** A fresh folder under the storage root, with the given entries (a trailing / makes a folder). */
   static String folder(String name, String... entries) throws Exception {
     File dir = new File(StoragePaths.externalStorageDir, name);
-    FileUtils2.deleteFile(dir);
+    FileUtils.deleteFile(dir);
     dir.mkdirs();
     for (String entry : entries) {
       File file = new File(dir, entry);

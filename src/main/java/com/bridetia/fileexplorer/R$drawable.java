@@ -1,8 +1,0 @@
-package com.bridetia.fileexplorer;
-
-public final class R$drawable {
-    /**
-     * Resource id used to reference the app icon drawable.
-     */
-    public static final int icon = 0x7f010000;
-}
