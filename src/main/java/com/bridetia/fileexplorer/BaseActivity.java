@@ -2,6 +2,7 @@ package com.bridetia.fileexplorer;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -89,7 +90,7 @@ public class BaseActivity extends Activity {
    * @param path 交给目标界面 pathListener 的路径
    */
   public void openScreen(BaseActivity target, String path) {
-    AppIntent intent = new AppIntent();
+    Intent intent = new Intent();
     intent.setClass(this, target.getClass());
     if (path != null) {
       intent.putExtra("path", path);
