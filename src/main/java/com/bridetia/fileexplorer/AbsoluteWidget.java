@@ -38,14 +38,14 @@ public final class AbsoluteWidget extends ContainerWidget {
       ((AbsoluteLayout) super.getViewGroup()).addView(vw.getView());
       // bringToFront draws the new child above earlier siblings.
       vw.view.bringToFront();
-      // 0 is VISIBLE and 4 is INVISIBLE; a visible child ends visible, while any hidden child,
-      // including a GONE one, ends INVISIBLE.
-      if (vw.view.getVisibility() == 0) {
-        vw.view.setVisibility(4);
-        vw.view.setVisibility(0);
+      // A visible child ends visible, while any hidden child, including a GONE one, ends
+      // INVISIBLE.
+      if (vw.view.getVisibility() == View.VISIBLE) {
+        vw.view.setVisibility(View.INVISIBLE);
+        vw.view.setVisibility(View.VISIBLE);
       } else {
-        vw.view.setVisibility(0);
-        vw.view.setVisibility(4);
+        vw.view.setVisibility(View.VISIBLE);
+        vw.view.setVisibility(View.INVISIBLE);
       }
       vw.attach();
       this.children.add(vw);
@@ -59,6 +59,6 @@ public final class AbsoluteWidget extends ContainerWidget {
    */
   @Override
   public final View getView() {
-    return (AbsoluteLayout) super.getViewGroup();
+    return super.getViewGroup();
   }
 }

@@ -48,8 +48,8 @@ public class BaseWidget {
     View view;
     if (this.context != null) {
       view = new View(this.context);
-      // 8 is View.GONE, so this placeholder takes no space in a layout.
-      view.setVisibility(8);
+      // GONE, so this placeholder takes no space in a layout.
+      view.setVisibility(View.GONE);
     } else {
       // Without a context no view can be built, so callers must handle null.
       view = null;

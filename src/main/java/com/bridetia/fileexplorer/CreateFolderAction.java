@@ -25,7 +25,6 @@ final class CreateFolderAction implements ActionListener {
     // it already exists.
     String currentDir = FileUtils.getPreference("当前目录") + "/新建文件夹";
     if (!new File(currentDir).exists()) {
-      currentDir = FileUtils.getPreference("当前目录") + "/新建文件夹";
       boolean success = FileUtils.createDirectory(new File(currentDir));
       if (success) {
         this.activity.showMessage("新建成功");

@@ -11,6 +11,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.text.util.Linkify;
 import android.widget.TextView;
 
 /**
@@ -147,8 +148,8 @@ policyUrlLabel.setText2("在与你的Vision设备配对的手机上，打开此�
 policyUrlLabel.setTextSize2(23);
 policyUrlLabel.setTextColorHex("#FFFFFF");
 policyUrlLabel.setWidth(-1);
-// Mask 1 is Android's Linkify.WEB_URLS, so only web addresses become links.
-policyUrlLabel.getTextView().setAutoLinkMask(1);
+// Only web addresses become links.
+policyUrlLabel.getTextView().setAutoLinkMask(Linkify.WEB_URLS);
 TextView textView1 = policyUrlLabel.getTextView();
 // 使TextView可点击
 textView1.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,6 +1,7 @@
 package com.bridetia.fileexplorer;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
@@ -15,26 +16,17 @@ public final class PermissionHelper extends BaseWidget {
      * 1000 is the request code the permission result callback receives.
      */
     public final void requestPermissions(String... permissions) {
-        Activity activity = (Activity) context;
         new PermissionMarker();
-        ActivityCompat.requestPermissions(activity, permissions, 1000);
+        ActivityCompat.requestPermissions(holder.activity, permissions, 1000);
     }
 
     // Returns true while any given permission is still denied
     public final boolean hasPermissions(String... permissions) {
-        ActivityHolder activityHolder;
-        int i;
-        String permission;
-        boolean needRequest = true;
-        activityHolder = holder;
-        for (i = 0; i < permissions.length; i++) {
-            permission = permissions[i];
-            // -1 is PackageManager.PERMISSION_DENIED.
-            if (ContextCompat.checkSelfPermission(activityHolder.activity, permission) == -1) {
-                return needRequest;
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(holder.activity, permission) == PackageManager.PERMISSION_DENIED) {
+                return true;
             }
         }
-        needRequest = false;
-        return needRequest;
+        return false;
     }
 }

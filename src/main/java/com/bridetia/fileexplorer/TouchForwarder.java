@@ -26,9 +26,6 @@ final class TouchForwarder implements View.OnTouchListener {
    */
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    float x = event.getRawX();
-    float y = event.getRawY();
-    int actionType = event.getAction();
     // Every touch event goes to the target's gesture detector, which must be set before touches
     // arrive.
     target.gestureDetector.onTouchEvent(event);

@@ -2,6 +2,7 @@ package com.bridetia.fileexplorer;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * File properties screen: it fills name, size, type, modified time and path for a given path, and
@@ -48,7 +49,6 @@ public class WenjsxActivity extends BaseActivity {
         // placeholder before the first tick.
         eventHelper.start();
 timeView.setText2(FileUtils.formatTime("HH:mm"));
-;
     }
 
     // The clock ticker stops while the screen is hidden; refresh starts it again.
@@ -68,7 +68,6 @@ instance.pathListener = new FileInfoListener(this);
 // Renaming relies on currentFile, which FileInfoListener sets, and on the stored current-directory
 // preference.
 renameButton.clickListener = new SaveFileNameAction(this);
-;
     }
 
         @Override
@@ -166,25 +165,23 @@ renameButton.clickListener = new SaveFileNameAction(this);
         renameButton.setText2("修改名称");
         renameButton.setTextSize2(23);
         renameButton.setWidth(-2);
-           // 5 is Gravity.RIGHT, which pushes the button to the right end of the row. The field or
+           // Gravity.RIGHT pushes the button to the right end of the row. The field or
            // setter differs per LayoutParams class, so each known class is handled, and any other
            // class is tried through a "gravity" field by reflection.
            try {
             if (renameButton.layoutParams instanceof android.widget.LinearLayout.LayoutParams) {
-                ((android.widget.LinearLayout.LayoutParams) renameButton.layoutParams).gravity = 5;
+                ((android.widget.LinearLayout.LayoutParams) renameButton.layoutParams).gravity = Gravity.RIGHT;
             } else if (renameButton.layoutParams instanceof android.widget.FrameLayout.LayoutParams) {
-                ((android.widget.FrameLayout.LayoutParams) renameButton.layoutParams).gravity = 5;
-            } else if (renameButton.layoutParams instanceof android.widget.FrameLayout.LayoutParams) {
-                ((android.widget.FrameLayout.LayoutParams) renameButton.layoutParams).gravity = 5;
+                ((android.widget.FrameLayout.LayoutParams) renameButton.layoutParams).gravity = Gravity.RIGHT;
             } else if (renameButton.layoutParams instanceof android.widget.GridLayout.LayoutParams) {
-                ((android.widget.GridLayout.LayoutParams) renameButton.layoutParams).setGravity(5);
+                ((android.widget.GridLayout.LayoutParams) renameButton.layoutParams).setGravity(Gravity.RIGHT);
             } else if (renameButton.layoutParams instanceof com.bridetia.fileexplorer.GravityParams) {
-                ((com.bridetia.fileexplorer.GravityParams) renameButton.layoutParams).gravity = 5;
+                ((com.bridetia.fileexplorer.GravityParams) renameButton.layoutParams).gravity = Gravity.RIGHT;
             } else {
                 // Other layout param types: set their "gravity" field by reflection
-                java.lang.reflect.Field f = Class.forName(renameButton.layoutParams.getClass().getName()).getDeclaredField("gravity");
+                java.lang.reflect.Field f = renameButton.layoutParams.getClass().getDeclaredField("gravity");
                 f.setAccessible(true);
-                f.set(renameButton.layoutParams, 5);
+                f.set(renameButton.layoutParams, Gravity.RIGHT);
             }
         } catch (Exception e) { e.printStackTrace(); }
         // Failures are only printed, so the layout still builds. Setting the params again makes

@@ -41,7 +41,6 @@ public class WenjzlqActivity extends BaseActivity {
         eventHelper.start();
 // Shows the real time at once instead of the "08:16" placeholder until the first tick.
 timeView.setText2(FileUtils.formatTime("HH:mm"));
-;
     }
 
     // The clock ticker stops while the screen is hidden; refresh starts it again.
@@ -85,7 +84,6 @@ fileList.itemLongClickListener = new FileItemLongClickListener(this);
 // again.
 instance.pathListener = new SelectedPathListener(this);
 instance.completionListener = new RefreshSelectedAction(this);
-;
     }
 
         @Override
