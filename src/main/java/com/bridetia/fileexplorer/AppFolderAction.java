@@ -10,9 +10,9 @@ final class AppFolderAction implements ActionListener {
     public final void execute() {
         // True means storage access is still denied, so the user is told and a request is made
         // instead of listing.
-        if (activity.bottomBar.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (activity.permissionHelper.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
             activity.showMessage("请到设置中开启存储空间权限");
-            activity.bottomBar.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+            activity.permissionHelper.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
             // The folder is opened only if it exists as a directory; otherwise a not-found message
             // is shown.

@@ -42,7 +42,7 @@ public class ChangawjczActivity extends BaseActivity {
 
     private TextWidget infoLabel;
 
-    public String title;
+    public String filePath;
     
     //记录当前实例
     public ChangawjczActivity() {instance = this;}

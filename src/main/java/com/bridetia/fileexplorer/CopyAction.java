@@ -11,16 +11,16 @@ final class CopyAction implements ActionListener {
     public final void execute       () {
         boolean copied;
         // Folders are joined without a dot; files keep their whole name.
-        if (FileUtils.isDirectory(activity.pathLabel)) {
+        if (FileUtils.isDirectory(activity.sourcePath)) {
             // A folder with an empty name falls back to its suffix
-            if (!FileUtils.getBaseName(activity.pathLabel).isEmpty()) {
-                copied = FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + FileUtils.getBaseName(activity.pathLabel));
+            if (!FileUtils.getBaseName(activity.sourcePath).isEmpty()) {
+                copied = FileUtils.setText(activity.sourcePath, activity.currentPath + "/" + FileUtils.getBaseName(activity.sourcePath));
             } else {
-                copied = FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + FileUtils.getExtension(activity.pathLabel));
+                copied = FileUtils.setText(activity.sourcePath, activity.currentPath + "/" + FileUtils.getExtension(activity.sourcePath));
             }
         } else {
             // For example, currentPath "/sdcard", name "a" and suffix "txt" give "/sdcard/a.txt".
-            copied = FileUtils.setText(activity.pathLabel, activity.currentPath + "/" + new File(activity.pathLabel).getName());            
+            copied = FileUtils.setText(activity.sourcePath, activity.currentPath + "/" + new File(activity.sourcePath).getName());            
         }
         if (!copied) {
             activity.showMessage("复制失败");

@@ -20,7 +20,7 @@ final class CopyFileAction implements ActionListener {
   @Override
   public final void execute() {
     // Passes the selected path to the next screen, then closes this one.
-    this.activity.openScreen(this.activity.wenjsxScreen, this.activity.title);
+    this.activity.openScreen(this.activity.wenjsxScreen, this.activity.filePath);
     this.activity.finish();
   }
 }

@@ -26,12 +26,12 @@ public class DakwjActivity extends BaseActivity {
 
     public ButtonWidget confirmButton;
 
-    private PermissionHelper cancelButton;
+    private PermissionHelper permissionHelper;
 
-    public String title;
+    public String filePath;
 
     private TimerTicker helper=new TimerTicker();
-    public int clockText;
+    public int fileType;
     public TextWidget timeLabel;
 //其它成员
 
@@ -164,13 +164,13 @@ confirmButton.applyStyle();
 confirmButton.setStrokeColorHex("#FF229A34");
 confirmButton.setHeight(-2);
 
-// cancelButton holds a PermissionHelper view, added as the last child of the column.
-cancelButton = new PermissionHelper(this);
-buttonRow.addChild(cancelButton);
-cancelButton.getView().setId(8);
+// permissionHelper holds a PermissionHelper view, added as the last child of the column.
+permissionHelper = new PermissionHelper(this);
+buttonRow.addChild(permissionHelper);
+permissionHelper.getView().setId(8);
 
-cancelButton.setWidth(-2);
-cancelButton.setHeight(-2);
+permissionHelper.setWidth(-2);
+permissionHelper.setHeight(-2);
 
 //返回布局
         return builderScreen;

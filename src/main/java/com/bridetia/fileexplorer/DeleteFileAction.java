@@ -21,9 +21,9 @@ final class DeleteFileAction implements ConfirmListener {
    */
   @Override
   public final void confirm() {
-    // The target path is read from title, so it must already be set when the long press is
+    // The target path is read from filePath, so it must already be set when the long press is
     // confirmed.
-    String path = this.activity.title;
+    String path = this.activity.filePath;
     boolean success = FileUtils.deleteFile(new File(path));
     if (success) {
       this.activity.showMessage("删除成功");

@@ -12,11 +12,11 @@ final class FileItemClickListener implements IndexCallback {
             // filled by listDirectory.
             activity.currentPath =  FileUtils.getPreference("当前目录")+"/"+activity.fileList.getItemName(index);
             // Folders reopen the list screen through its latest static instance with the child
-            // path; everything else goes to dirActivity.
+            // path; everything else goes to dakwjScreen.
             if (FileUtils.isDirectory(activity.currentPath)) {
             activity.openScreen(WenjzlqActivity.instance, activity.currentPath);
             } else {
-            activity.openScreen(activity.dirActivity, activity.currentPath);
+            activity.openScreen(activity.dakwjScreen, activity.currentPath);
             }
                     }
 

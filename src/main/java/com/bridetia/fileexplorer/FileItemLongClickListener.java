@@ -8,9 +8,9 @@ final class FileItemLongClickListener implements ItemLongClickListener {
     }
             @Override
             public final void openItemDirectory(int index) {
-                // Every item, file or folder, opens changeActivity with its full path.
+                // Every item, file or folder, opens changawjczScreen with its full path.
                 activity.currentPath =  FileUtils.getPreference("当前目录")+"/"+activity.fileList.getItemName(index);
-                            activity.openScreen(activity.changeActivity, activity.currentPath);
+                            activity.openScreen(activity.changawjczScreen, activity.currentPath);
     }
 
    

@@ -21,54 +21,54 @@ final class FileTypeResolver implements PathListener {
    */
   @Override
   public final void onPathSelected(String path) {
-    this.activity.title = path;
+    this.activity.filePath = path;
     String ext = FileUtils.getExtension(path);
-    // Extension checks are case-sensitive, so JPG falls to the generic branch. clockText codes: 1
+    // Extension checks are case-sensitive, so JPG falls to the generic branch. fileType codes: 1
     // audio, 2 image, 3 text, 4 hptx, 5 video, 6 apk, 7 other.
     if (!ext.equals("mp3") && !ext.equals("aac") && !ext.equals("ogg") && !ext.equals("wav") && !ext.equals("m4a") && !ext.equals("wma")) {
       if (ext.equals("jpg") || ext.equals("jpeg") || ext.equals("png") || ext.equals("gif")) {
         this.activity.messageLabel.setText2("这是图片文件，要用安装在Vision设备上的其它应用打开它吗？");
-        this.activity.clockText = 2;
+        this.activity.fileType = 2;
         return;
       }
 
       if (ext.equals("txt")) {
         // Only a txt file whose full path equals this folder plus its own name plus .txt gets the
         // notes message.
-        String noteplusPath = StoragePaths.externalStorageDir + "/SampleDev/noteplus/" + FileUtils.getBaseName(this.activity.title) + ".txt";
-        if (this.activity.title.compareTo(noteplusPath) == 0) {
+        String noteplusPath = StoragePaths.externalStorageDir + "/SampleDev/noteplus/" + FileUtils.getBaseName(this.activity.filePath) + ".txt";
+        if (this.activity.filePath.compareTo(noteplusPath) == 0) {
           this.activity.messageLabel.setText2("这是抬腕笔记文件，目前暂不支持在Vision设备上使用抬腕笔记，你可用其它应用临时打开");
         } else {
           this.activity.messageLabel.setText2("这是文本文件，要用安装在Vision设备上的其它应用打开它吗？");
         }
 
-        this.activity.clockText = 3;
+        this.activity.fileType = 3;
         return;
       }
 
       if (ext.equals("hptx")) {
         this.activity.messageLabel.setText2("这是抬腕笔记APP加密的文件，目前暂不支持在Vision设备上打开");
-        this.activity.clockText = 4;
+        this.activity.fileType = 4;
         return;
       }
 
       if (ext.equals("mp4") || ext.equals("avi")) {
         this.activity.messageLabel.setText2("这是视频文件，要用安装在Vision设备上的其它应用打开它吗？");
-        this.activity.clockText = 5;
+        this.activity.fileType = 5;
       } else {
         if (ext.equals("apk")) {
           // Only the apk case changes the confirm button label.
           this.activity.confirmButton.setText2("安装");
           this.activity.messageLabel.setText2("这是应用程序安装包，未知的可执行文件可能会损坏你的设备，请谨慎安装）");
-          this.activity.clockText = 6;
+          this.activity.fileType = 6;
         } else {
           this.activity.messageLabel.setText2("要用安装在Vision设备上的其它应用打开此文件吗？");
-          this.activity.clockText = 7;
+          this.activity.fileType = 7;
         }
       }
     } else {
       this.activity.messageLabel.setText2("这是音频文件，要用安装在Vision设备上的其它应用打开它吗？");
-      this.activity.clockText = 1;
+      this.activity.fileType = 1;
     }
   }
 }

@@ -26,7 +26,7 @@ public class FuzhydActivity extends BaseActivity {
 
     public FileListWidget fileList;
 
-    public String pathLabel;
+    public String sourcePath;
 
     public String currentPath;
 

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
 
     private TextWidget aboutLabel;
 
-    public PermissionHelper bottomBar;
+    public PermissionHelper permissionHelper;
 
     private TimerTicker helper=new TimerTicker();
     public TextWidget timeLabel;
@@ -105,8 +105,8 @@ public class MainActivity extends BaseActivity {
         thisDeviceRow.clickListener = new WritePermissionAction(this);
         resourceRow.clickListener = new AppFolderAction(this);
         downloadRow.clickListener = new DownloadFolderAction(this);
-        // The row labelled 关于 is bound to CurrentFolderAction.
-        aboutRow.clickListener = new CurrentFolderAction(this);
+        // The row labelled 关于 is bound to AboutAction.
+        aboutRow.clickListener = new AboutAction(this);
     }
 
     @Override
@@ -346,13 +346,13 @@ aboutLabel.setEllipsizeEnd();
 aboutLabel.setGravity(16);
 aboutLabel.setHeight(-2);
 
-// bottomBar is a PermissionHelper added after the four rows. Unlike the rows, it is public.
-bottomBar = new PermissionHelper(this);
-gridLayout.addChild(bottomBar);
-bottomBar.getView().setId(4);
+// permissionHelper is a PermissionHelper added after the four rows. Unlike the rows, it is public.
+permissionHelper = new PermissionHelper(this);
+gridLayout.addChild(permissionHelper);
+permissionHelper.getView().setId(4);
 
-bottomBar.setWidth(-2);
-bottomBar.setHeight(-2);
+permissionHelper.setWidth(-2);
+permissionHelper.setHeight(-2);
 
 //返回布局
         return builderScreen;

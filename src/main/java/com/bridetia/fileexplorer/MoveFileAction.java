@@ -21,11 +21,11 @@ final class MoveFileAction implements ActionListener {
   public final void execute() {
     // Directories are rejected and the screen stays open; only a file opens the move screen with
     // its path.
-    if (FileUtils.isDirectory(this.activity.title)) {
+    if (FileUtils.isDirectory(this.activity.filePath)) {
       String msg = "暂不支持移动文件夹";
       this.activity.showMessage(msg);
     } else {
-      this.activity.openScreen(this.activity.fuzhydScreen, this.activity.title);
+      this.activity.openScreen(this.activity.fuzhydScreen, this.activity.filePath);
       this.activity.finish();
     }
   }

@@ -19,26 +19,26 @@ final class OpenFileAction implements ActionListener {
    */
   @Override
   public final void execute() {
-    // clockText is set by FileTypeResolver; any value other than 1 to 7 does nothing.
-    if (this.activity.clockText == 1) {
-      FileOpener.open(this.activity, this.activity.title);
-    } else if (this.activity.clockText == 2) {
-      FileOpener.open(this.activity, this.activity.title);
-    } else if (this.activity.clockText == 3) {
-      FileOpener.open(this.activity, this.activity.title);
-    } else if (this.activity.clockText == 4) {
+    // fileType is set by FileTypeResolver; any value other than 1 to 7 does nothing.
+    if (this.activity.fileType == 1) {
+      FileOpener.open(this.activity, this.activity.filePath);
+    } else if (this.activity.fileType == 2) {
+      FileOpener.open(this.activity, this.activity.filePath);
+    } else if (this.activity.fileType == 3) {
+      FileOpener.open(this.activity, this.activity.filePath);
+    } else if (this.activity.fileType == 4) {
       // Code 4 cannot be opened, so confirming just closes the screen.
       this.activity.finish();
-    } else if (this.activity.clockText == 5) {
-      FileOpener.open(this.activity, this.activity.title);
-    } else if (this.activity.clockText == 6) {
+    } else if (this.activity.fileType == 5) {
+      FileOpener.open(this.activity, this.activity.filePath);
+    } else if (this.activity.fileType == 6) {
       // For install packages, a failed open falls back to FileIntentLauncher with the same path.
-      boolean opened = FileOpener.open(this.activity, this.activity.title);
+      boolean opened = FileOpener.open(this.activity, this.activity.filePath);
       if (!opened) {
-        FileIntentLauncher.launch(this.activity, this.activity.title);
+        FileIntentLauncher.launch(this.activity, this.activity.filePath);
       }
-    } else if (this.activity.clockText == 7) {
-      FileOpener.open(this.activity, this.activity.title);
+    } else if (this.activity.fileType == 7) {
+      FileOpener.open(this.activity, this.activity.filePath);
     }
   }
 }

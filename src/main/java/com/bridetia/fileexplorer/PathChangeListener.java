@@ -21,9 +21,9 @@ final class PathChangeListener implements PathListener {
    */
   @Override
   public final void onPathSelected(String path) {
-    this.activity.pathLabel = path;
+    this.activity.sourcePath = path;
     // Whatever path arrives, browsing restarts at the external storage root; the path is kept only
-    // in pathLabel.
+    // in sourcePath.
     this.activity.loadDirectory(StoragePaths.externalStorageDir);
     this.activity.currentPath = StoragePaths.externalStorageDir;
   }

@@ -21,8 +21,8 @@ final class PathSetter implements PathListener {
    */
   @Override
   public final void onPathSelected(String path) {
-    // The selected path goes into title, which the delete, move and copy actions read as their
+    // The selected path goes into filePath, which the delete, move and copy actions read as their
     // target.
-    this.activity.title = path;
+    this.activity.filePath = path;
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Directory listing screen: tapping a folder reopens this screen, tapping a file opens
- * dirActivity, and a long press opens changeActivity.
+ * dakwjScreen, and a long press opens changawjczScreen.
  */
 public class WenjzlqActivity extends BaseActivity {
     private LinearWidget outerLayout;
@@ -17,8 +17,8 @@ public class WenjzlqActivity extends BaseActivity {
      * These target screens are created along with this screen and reused for every item opened
      * from it.
      */
-    public BaseActivity dirActivity =  new DakwjActivity();
-    public BaseActivity changeActivity =  new ChangawjczActivity();
+    public BaseActivity dakwjScreen =  new DakwjActivity();
+    public BaseActivity changawjczScreen =  new ChangawjczActivity();
     public static WenjzlqActivity instance;
     public String currentPath;
     private String[] entries;

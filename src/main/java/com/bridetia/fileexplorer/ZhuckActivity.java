@@ -31,7 +31,7 @@ public class ZhuckActivity extends BaseActivity {
 	private LinearWidget aboutRow;
 	private ImageWidget aboutIcon;
 	private TextWidget aboutText;
-	public PermissionHelper footerAd;
+	public PermissionHelper permissionHelper;
 	public PreferenceStore preferences = new PreferenceStore();
 	private UrlLoader loader = new UrlLoader();
 	private TimerTicker ticker = new TimerTicker();
@@ -525,7 +525,7 @@ public class ZhuckActivity extends BaseActivity {
 			{
 	    		vv.getView().setId(8);
 				vv.setMarginTop(5);
-				// The bottom margin of 30 keeps space between the last row and footerAd.
+				// The bottom margin of 30 keeps space between the last row and permissionHelper.
 				vv.setMarginBottom(30);
 				vv.setBackgroundColorHex("#222222");
 				vv.setWidth(-1);
@@ -578,11 +578,11 @@ public class ZhuckActivity extends BaseActivity {
 		{
 			LinearWidget currentParent = menuBox;
 		
-    		// footerAd is the last child of menuBox, so it scrolls with the rows inside
+    		// permissionHelper is the last child of menuBox, so it scrolls with the rows inside
     		// listScroll.
     		PermissionHelper vv
     		= new PermissionHelper(this);
-    		footerAd = vv;
+    		permissionHelper = vv;
     		currentParent.addChild(vv);
     		{
 	    		vv.getView().setId(4);

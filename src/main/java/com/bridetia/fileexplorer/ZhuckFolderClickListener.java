@@ -21,9 +21,9 @@ final class ZhuckFolderClickListener implements ActionListener {
    * then); the three folder rows share this check.
    */
   static boolean storageAllowed(ZhuckActivity activity) {
-    if (activity.footerAd.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
+    if (activity.permissionHelper.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
       activity.showMessage("请到设置中开启存储空间权限");
-      activity.footerAd.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+      activity.permissionHelper.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
       return false;
     }
     return true;

@@ -38,7 +38,7 @@ public class FolderRowsTest {
   @Test
   public void theCheckAsksWhileAnyGivenPermissionIsDenied() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ);
-    PermissionHelper check = home().bottomBar;
+    PermissionHelper check = home().permissionHelper;
     assertTrue(check.hasPermissions(READ, WRITE));
     assertFalse(check.hasPermissions(READ));
     assertFalse(check.hasPermissions());

@@ -1,9 +1,9 @@
 package com.bridetia.fileexplorer;
 
-final class CurrentFolderAction implements ActionListener {
+final class AboutAction implements ActionListener {
     private MainActivity activity;
 
-    CurrentFolderAction(MainActivity mainActivity) {
+    AboutAction(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
     @Override
