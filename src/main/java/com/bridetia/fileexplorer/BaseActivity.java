@@ -55,8 +55,8 @@ public class BaseActivity extends Activity {
       widget.setLongClickable(true);
     }
     if (widget instanceof ContainerWidget) {
-      for (Object child : ((ContainerWidget) widget).children) {
-        registerListeners((ViewWidget) child);
+      for (ViewWidget child : ((ContainerWidget) widget).children) {
+        registerListeners(child);
       }
     }
   }

@@ -10,7 +10,7 @@ import java.util.List;
 /** 容器控件基类 */
 public class ContainerWidget extends ViewWidget {
 
-  List children = new ArrayList();
+  List<ViewWidget> children = new ArrayList<>();
 
   /**
    * 构造容器控件

@@ -46,7 +46,7 @@ dialogLayout.refreshLayout();
         // The time is written once right after start, so the label doesn't keep the placeholder
         // from buildLayout until the first update.
         helper.start();
-        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime("HH:mm"));
     }
 
     // The clock ticker stops while the screen is hidden; refresh starts it again.

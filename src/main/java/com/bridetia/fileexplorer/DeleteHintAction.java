@@ -20,7 +20,6 @@ final class DeleteHintAction implements ActionListener {
   @Override
   public final void execute() {
     // A tap only shows this hint telling the user to long-press the icon.
-    String hint = "长按图标来删除";
-    this.activity.showMessage(hint);
+    this.activity.showMessage("长按图标来删除");
   }
 }

@@ -7,7 +7,7 @@ final class FileItemLongClickListener implements ItemLongClickListener {
         this.activity = wenjzlqActivity;
     }
             @Override
-            public final void openItemDirectory(int index) {
+            public final void openItemMenu(int index) {
                 // Every item, file or folder, opens changawjczScreen with its full path.
                 activity.currentPath =  FileUtils.getPreference("当前目录")+"/"+activity.fileList.getItemName(index);
                             activity.openScreen(activity.changawjczScreen, activity.currentPath);

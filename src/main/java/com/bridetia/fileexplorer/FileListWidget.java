@@ -34,7 +34,7 @@ public final class FileListWidget extends ViewWidget {
       @Override
       public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) {
         if (itemLongClickListener != null) {
-          itemLongClickListener.openItemDirectory(position);
+          itemLongClickListener.openItemMenu(position);
         }
         return true;
       }

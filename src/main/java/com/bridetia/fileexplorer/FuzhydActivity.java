@@ -83,7 +83,7 @@ public class FuzhydActivity extends BaseActivity {
         // Start the ticker, then write the time right away so the placeholder from buildLayout
         // isn't left showing.
         helper.start();
-        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime("HH:mm"));
     }
 
     // The clock ticker stops while the screen is hidden; refresh starts it again.

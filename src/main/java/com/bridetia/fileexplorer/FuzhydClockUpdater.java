@@ -20,7 +20,6 @@ final class FuzhydClockUpdater implements TickListener {
   @Override
   public final void onTick() {
     // 24-hour time, for example 09:05; refreshed on each timer tick.
-    String timeStr = FileUtils.formatTime("HH:mm");
-    this.activity.timeLabel.setText2(timeStr);
+    this.activity.timeLabel.setText2(FileUtils.formatTime("HH:mm"));
   }
 }

@@ -36,7 +36,7 @@ public class GuanyckActivity extends BaseActivity {
         // The ticker starts on every refresh, and the time is written right away so the
         // placeholder doesn't stay.
         helper.start();
-        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime("HH:mm"));
     }
 
     // The clock ticker stops while the screen is hidden; refresh starts it again.

@@ -8,5 +8,5 @@ public interface ItemLongClickListener {
    *
    * @param index 列表项序号
    */
-  void openItemDirectory(int index);
+  void openItemMenu(int index);
 }

@@ -53,6 +53,6 @@ public final class LinearWidget extends ContainerWidget {
    */
   @Override
   public final View getView() {
-    return (LinearLayout) super.getViewGroup();
+    return super.getViewGroup();
   }
 }

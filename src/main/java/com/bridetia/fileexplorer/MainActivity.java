@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity {
         // The ticker starts on every refresh, and the time is written right away so the
         // placeholder isn't left showing.
         helper.start();
-        timeLabel.setText2(FileUtils.formatTime(("HH:mm")));
+        timeLabel.setText2(FileUtils.formatTime("HH:mm"));
         //初始化SharedPreferences
 		FileUtils.preferences = instance.getSharedPreferences("抬腕文件",instance.MODE_PRIVATE);
 		// preferences and editor are static FileUtils fields reassigned on every refresh. The

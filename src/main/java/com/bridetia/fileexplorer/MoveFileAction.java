@@ -22,8 +22,7 @@ final class MoveFileAction implements ActionListener {
     // Directories are rejected and the screen stays open; only a file opens the move screen with
     // its path.
     if (FileUtils.isDirectory(this.activity.filePath)) {
-      String msg = "暂不支持移动文件夹";
-      this.activity.showMessage(msg);
+      this.activity.showMessage("暂不支持移动文件夹");
     } else {
       this.activity.openScreen(this.activity.fuzhydScreen, this.activity.filePath);
       this.activity.finish();

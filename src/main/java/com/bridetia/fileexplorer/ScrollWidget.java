@@ -43,6 +43,6 @@ public final class ScrollWidget extends ContainerWidget {
    */
   @Override
   public final View getView() {
-    return (ScrollView) super.getViewGroup();
+    return super.getViewGroup();
   }
 }

@@ -28,12 +28,6 @@ final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
    */
   @Override
   public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-    // Deltas are start minus end in screen pixels, so a swipe from x 300 to x 100 gives deltaX
-    // 200.
-    int deltaX = (int) (e1.getRawX() - e2.getRawX());
-    int deltaY = (int) (e1.getRawY() - e2.getRawY());
-    Math.abs(deltaX);
-    Math.abs(deltaY);
     // Every gesture callback here returns true, marking the event as handled by this listener.
     return true;
   }
@@ -49,8 +43,6 @@ final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
    */
   @Override
   public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-    Math.abs(distanceX);
-    Math.abs(distanceY);
     return true;
   }
 

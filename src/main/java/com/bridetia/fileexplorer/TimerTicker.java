@@ -39,12 +39,10 @@ public final class TimerTicker extends BaseWidget implements Runnable {
   public final void start() {
     this.intervalMs = 1000;
     this.running = true;
-    if (this.running) {
-      // Removing pending callbacks first stops repeated start() calls from running several tick
-      // chains at once.
-      this.handler.removeCallbacks(this);
-      this.handler.postDelayed(this, 1000);
-    }
+    // Removing pending callbacks first stops repeated start() calls from running several tick
+    // chains at once.
+    this.handler.removeCallbacks(this);
+    this.handler.postDelayed(this, 1000);
   }
 
   /**
