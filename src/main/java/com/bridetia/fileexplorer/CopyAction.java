@@ -5,10 +5,10 @@ import java.io.File;
 final class CopyAction implements ActionListener {
     private FuzhydActivity activity;
     
-    CopyAction    (FuzhydActivity owner) {activity = owner;}
+    CopyAction(FuzhydActivity owner) {activity = owner;}
     
     @Override
-    public final void execute       () {
+    public final void execute() {
         boolean copied;
         // Folders are joined without a dot; files keep their whole name.
         if (FileUtils.isDirectory(activity.sourcePath)) {

@@ -5,10 +5,10 @@ import java.io.File;
 final class MoveAction implements ActionListener {
     private FuzhydActivity activity;
     
-    MoveAction    (FuzhydActivity owner) {activity = owner;}
+    MoveAction(FuzhydActivity owner) {activity = owner;}
     
     @Override
-    public final void execute       () {
+    public final void execute() {
         boolean moved;
         // The target always sits under currentPath; folders take no dot, and use the suffix only
         // when the name is empty.
