@@ -11,13 +11,6 @@ final class ZhuckDownloadClickListener implements ActionListener {
 
   @Override
   public final void execute() {
-    if (!ZhuckFolderClickListener.storageAllowed(this.activity)) {
-      return;
-    }
-    if (FileUtils.isDirectory(StoragePaths.externalStorageDir + "/Download")) {
-      this.activity.openScreen(this.activity.pageOne, StoragePaths.externalStorageDir + "/Download");
-    } else {
-      this.activity.showMessage("未扫描到相关文件");
-    }
+    ZhuckFolderClickListener.openFolder(this.activity, "Download");
   }
 }

@@ -11,13 +11,6 @@ final class ZhuckDropboxClickListener implements ActionListener {
 
   @Override
   public final void execute() {
-    if (!ZhuckFolderClickListener.storageAllowed(this.activity)) {
-      return;
-    }
-    if (FileUtils.isDirectory(StoragePaths.externalStorageDir + "/ExampleStudio")) {
-      this.activity.openScreen(this.activity.pageOne, StoragePaths.externalStorageDir + "/ExampleStudio");
-    } else {
-      this.activity.showMessage("未扫描到相关文件");
-    }
+    ZhuckFolderClickListener.openFolder(this.activity, "ExampleStudio");
   }
 }

@@ -28,4 +28,16 @@ final class ZhuckFolderClickListener implements ActionListener {
     }
     return true;
   }
+
+  /** After the permission check, the folder's list, or a message when the folder is missing. */
+  static void openFolder(ZhuckActivity activity, String folder) {
+    if (!storageAllowed(activity)) {
+      return;
+    }
+    if (FileUtils.isDirectory(StoragePaths.externalStorageDir + "/" + folder)) {
+      activity.openScreen(activity.pageOne, StoragePaths.externalStorageDir + "/" + folder);
+    } else {
+      activity.showMessage("未扫描到相关文件");
+    }
+  }
 }
