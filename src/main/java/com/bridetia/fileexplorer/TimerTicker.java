@@ -37,12 +37,9 @@ public final class TimerTicker extends BaseWidget implements Runnable {
    * 启动定时器
    */
   public final void start() {
-    this.intervalMs = 1000;
-    this.running = true;
     // Removing pending callbacks first stops repeated start() calls from running several tick
     // chains at once.
-    this.handler.removeCallbacks(this);
-    this.handler.postDelayed(this, 1000);
+    setInterval(1000);
   }
 
   /**
